@@ -1,0 +1,14 @@
+package app.base.core.feature.contract.impl;
+
+import mvp.core.PresenterFactory;
+
+public final class App2 implements PresenterFactory {
+	
+	/**
+	 * Returns a new Callback on every call; nothing is cached or shared.
+	 */
+	public static Callback createCallback() {
+		return new Callback();
+	}
+	
+}

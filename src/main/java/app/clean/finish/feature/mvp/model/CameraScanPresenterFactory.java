@@ -1,0 +1,16 @@
+package app.clean.finish.feature.mvp.model;
+
+import androidx.fragment.app.Fragment;
+
+import app.clean.finish.binding.ProtocolDialog;
+
+public class CameraScanPresenterFactory extends ProtocolDialog {
+    public final Fragment fragment;
+
+    /**
+     * Keeps the given fragment unchecked; the final field fixes it for this object's life.
+     */
+    public CameraScanPresenterFactory(Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

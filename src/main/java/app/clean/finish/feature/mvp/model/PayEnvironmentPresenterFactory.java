@@ -1,0 +1,9 @@
+package app.clean.finish.feature.mvp.model;
+
+import app.clean.finish.binding.ProtocolDialog;
+
+/**
+ * Declares no members; everything comes from ProtocolDialog.
+ */
+public class PayEnvironmentPresenterFactory extends ProtocolDialog {
+}

@@ -1,0 +1,9 @@
+package app.clean.finish.ui.binding;
+
+/**
+ * Lifecycle contract between a presenter and its Model view.
+ */
+public interface Presenter<T extends Model, V extends ProtocolDialog> {
+    void attachView(final T t);
+    void detachView();
+}

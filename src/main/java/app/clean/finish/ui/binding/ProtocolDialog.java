@@ -1,0 +1,4 @@
+package app.clean.finish.ui.binding;
+
+public class ProtocolDialog {
+}

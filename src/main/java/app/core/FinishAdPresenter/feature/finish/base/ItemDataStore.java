@@ -1,0 +1,14 @@
+package app.core.FinishAdPresenter.feature.finish.base;
+
+import app.core.FinishAdPresenter.feature.finish.model.PayEnvironmentPresenterFactory;
+
+public interface ItemDataStore {
+
+    void load();
+
+    /**
+     * bindCards calls load before this and skips a card whenever it returns null.
+     */
+    PayEnvironmentPresenterFactory getFactory();
+
+}

@@ -1,0 +1,12 @@
+package app.core.common.feature.support.core.presenter;
+
+import app.core.common.support.PresenterOwner;
+
+public final class App2 {
+    /**
+     * Overwrites any earlier owner, and a null argument is stored as is.
+     */
+    public static void setOwner(WiFiSecurityScanPresenterFactory instance, PresenterOwner presenterOwner) {
+        instance.owner = presenterOwner;
+    }
+}

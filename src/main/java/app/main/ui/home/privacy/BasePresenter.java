@@ -1,0 +1,9 @@
+package app.main.ui.home.privacy;
+
+/**
+ * Receives the final outcome of the privacy flow.
+ */
+public interface BasePresenter {
+    void onConfirm();
+    void onCancel();
+}

@@ -1,0 +1,19 @@
+package app.module.mvp.toolbox.presenter.di;
+
+import cn.calrelix.clean.ui.toolbox.VirusLibraryUpdateActivity;
+
+import runtime.internal.checks.Preconditions;
+
+import app.module.mvp.base.BasePresenter;
+import app.module.mvp.toolbox.model.impl.ToolboxModel;
+import framework.ui.core.activity.base.BaseActivity;
+
+/**
+ * Presenter for VirusLibraryUpdateActivity; ProtocolDialog.create builds it.
+ */
+public final class ItemDataStoreFactory extends BasePresenter<VirusLibraryUpdateActivity, ToolboxModel> {
+    public ItemDataStoreFactory(BaseActivity mActivity) {
+        // Only null-checks the activity; the presenter keeps no reference to it.
+        Preconditions.checkNotNull(mActivity, "mActivity");
+    }
+}

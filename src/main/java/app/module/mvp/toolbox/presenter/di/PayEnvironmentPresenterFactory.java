@@ -1,0 +1,13 @@
+package app.module.mvp.toolbox.presenter.di;
+
+import framework.ui.core.activity.base.BaseActivity;
+import inject.internal.PresenterFactory;
+
+public final class PayEnvironmentPresenterFactory implements PresenterFactory {
+    /**
+     * Returns a LoggerBinder, the PayEnvironmentActivity presenter, as a new instance each call.
+     */
+    public static LoggerBinder create(BaseActivity mActivity) {
+        return new LoggerBinder(mActivity);
+    }
+}

@@ -1,0 +1,19 @@
+package app.module.mvp.toolbox.presenter.di;
+
+import cn.calrelix.clean.ui.toolbox.WiFiSecurityResultActivity;
+
+import runtime.internal.checks.Preconditions;
+
+import app.module.mvp.base.BasePresenter;
+import app.module.mvp.toolbox.model.impl.ToolboxModel;
+import framework.ui.core.activity.base.BaseActivity;
+
+/**
+ * Presenter for WiFiSecurityResultActivity, created by ResourceIdsBeta.create.
+ */
+public final class WiFiSecurityResultPresenter extends BasePresenter<WiFiSecurityResultActivity, ToolboxModel> {
+    public WiFiSecurityResultPresenter(BaseActivity mActivity) {
+        // Accepts any BaseActivity; the argument is null-checked but not kept.
+        Preconditions.checkNotNull(mActivity, "mActivity");
+    }
+}

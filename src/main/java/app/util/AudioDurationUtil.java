@@ -1,0 +1,66 @@
+package app.util;
+
+import android.media.MediaPlayer;
+
+import java.io.IOException;
+
+public class AudioDurationUtil {
+    /**
+     * 125,400 ms gives 2 minutes and 5,400 ms, rounded to 5 seconds: "02分05秒".
+     */
+    public static String formatDuration(long durationInMs) {
+        long minute = durationInMs / 60000;
+        long seconds = durationInMs % 60000;
+        long second = Math.round((float) seconds / 1000);
+        StringBuilder text = new StringBuilder("");
+        // Only minutes below 10 are padded; 100 or more print in full.
+        if (minute < 10) {
+            text.append("").append("0").toString();
+        }
+        text.append(minute).append("分");
+        if (second < 10) {
+            text.append("0");
+        }
+        text.append(second).append("秒");
+        return text.toString();
+    }
+    /**
+     * Same split as formatDuration; 65,000 ms gives "01''05'".
+     */
+    public static String formatDurationShort(long durationInMs) {
+        long minute = durationInMs / 60000;
+        long seconds = durationInMs % 60000;
+        long second = Math.round((float) seconds / 1000);
+        StringBuilder text = new StringBuilder("");
+        if (minute < 10) {
+            text.append("").append("0").toString();
+        }
+        text.append(minute).append("''");
+        if (second < 10) {
+            text.append("0");
+        }
+        text.append(second).append("'");
+        return text.toString();
+    }
+
+    /**
+     * Returns "" when the file cannot be prepared.
+     */
+    public static String getAudioDuration(String filePath){
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(filePath);
+            player.prepare();
+            return formatDuration(player.getDuration());
+        }  catch (IOException e) {
+            e.printStackTrace();
+        }catch (Exception e) {
+            e.printStackTrace();
+        }finally {
+            // Releases the player on every path, including the success return.
+            player.release();
+        }
+        return "";
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class KeyboardUtil {
+
+    /**
+     * Hides the soft keyboard attached to this view's window; flags 0 adds no hiding conditions.
+     */
+    public static void hideSoftInput(View view) {
+        ((InputMethodManager) App2.getContext().getSystemService(
+                Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
+                view.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,51 @@
+package cn.calrelix.clean.ui.softwarecheck;
+
+import android.os.Bundle;
+
+import app.res.ids.ResourceIds;
+import app.res.ids.ResourceIds2;
+
+import cleaner.analytics.event.core.EventReporter;
+import cleaner.core.base.activity.BaseActivity;
+import cleaner.core.base.scan.camera.ui.CameraScanPresenterFactory;
+import cleaner.core.base.util.WindowUtils;
+
+/*
+ * 检查软件页面
+ * */
+public final class SoftwareCheckActivity extends BaseActivity {
+
+    @Override
+    public void initLayout(Bundle savedInstanceState) {
+        setContentView(ResourceIds2.softwareCheckLayout);
+    }
+
+    @Override
+    public void initViews() {
+        WindowUtils.setImmersive(this);
+
+        CameraScanPresenterFactory cameraScanFragment = new CameraScanPresenterFactory();
+        // Unlike commit(), this does not throw once state is saved, but then the added fragment
+        // can be lost on restore.
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(ResourceIds.fragmentContainer, cameraScanFragment)
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Runs on every resume, so both show events fire again whenever the page returns to the
+        // foreground.
+        EventReporter cs = EventReporter.INSTANCE;
+        cs.showItem("wifi_test_show");
+        cs.showItem("Safety_detection_show");
+    }
+}

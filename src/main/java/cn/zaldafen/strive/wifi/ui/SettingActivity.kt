@@ -1,0 +1,129 @@
+package cn.zaldafen.strive.wifi.ui
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+
+import cn.lanveto.config.ConfigProvider
+import cn.zaldafen.strive.wifi.ui.web.WebpageActivity
+
+import com.mc.methodchannel.MethodChannel
+
+import shared.lib.common.core.StringResources
+import shared.lib.common.core.storage.PreferenceHelper
+import shared.lib.common.core.databinding.ActivitySettingBinding
+import shared.lib.common.core.data.model.WebPageEntity
+import lib.sdk.core.RegisterHelper
+import lib.sdk.core.callback.RegisterCallback
+import lib.sdk.core.window.WindowHelper
+import u75a7u8d51u7102u7a0au98eau9e38u64cf.u75a7u8d51u7102u7a0au98eau9e38u64cf.u684fu7f79u8ca4u5ed1u9303u8374.u5141u7a62u7b10u5702u6695u5076u7fc1u4e56_2
+
+class SettingActivity : u5141u7a62u7b10u5702u6695u5076u7fc1u4e56_2() {
+    /**
+     * Inflated on first access, which is setContentView in onCreate.
+     */
+    val binding by lazy { ActivitySettingBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowHelper.initWindow(this)
+        setContentView(binding.root)
+
+        binding.privacyPolicy.setOnClickListener(::onPrivacyPolicyClick)
+        binding.userAgreement.setOnClickListener(::onUserAgreementClick)
+        binding.feedback.setOnClickListener(::onFeedbackClick)
+
+        binding.pushSwitch.setOnCheckedChangeListener(::onPushSwitchChanged)
+        binding.notificationSwitch.setOnCheckedChangeListener(::onNotificationSwitchChanged)
+        binding.personalizeSwitch.setOnCheckedChangeListener(::onPersonalizeSwitchChanged)
+        binding.backButton.setOnClickListener(::onBackClick)
+
+        // Listeners are attached above, so any assignment here that changes a switch from its
+        // unchecked default runs its handler. That writes the same value back, calls
+        // updateAppConfig, and for the notification switch sends "openNotification".
+        binding.pushSwitch.isChecked = isPushEnabled
+        binding.notificationSwitch.isChecked = isNotificationEnabled
+        binding.personalizeSwitch.isChecked = isPersonalizeEnabled
+
+        val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
+        val version = packageInfo.versionName
+        binding.versionText.text = version
+
+        // Registers the string resource value with an empty callback
+        RegisterHelper.register(
+            getString(StringResources.appName),
+            object : RegisterCallback() {}
+        )
+    }
+
+    private fun onUserAgreementClick(view: View) {
+        val intent = Intent(this, WebpageActivity::class.java)
+        val webPageEntity = WebPageEntity(getString(StringResources.userAgreement), "用户协议")
+
+        // "web" is the extra key used by all three page handlers.
+        intent.putExtra("web", webPageEntity)
+        startActivity(intent)
+    }
+
+    private fun onFeedbackClick(view: View) {
+        val intent = Intent(this, WebpageActivity::class.java)
+        val webPageEntity = WebPageEntity(getString(StringResources.feedback), "问题反馈")
+
+        intent.putExtra("web", webPageEntity)
+        startActivity(intent)
+    }
+
+    private fun onPersonalizeSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        isPersonalizeEnabled = isChecked
+        // Runs on every toggle, including the one caused by the initial state in onCreate.
+        ConfigProvider.updateAppConfig(true)
+    }
+
+    private fun onPushSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        isPushEnabled = isChecked
+        ConfigProvider.updateAppConfig(true)
+    }
+
+    private fun onBackClick(view: View) {
+        onBackPressed()
+    }
+
+
+    private fun onPrivacyPolicyClick(view: View) {
+        val intent = Intent(this, WebpageActivity::class.java)
+        val webPageEntity = WebPageEntity(getString(StringResources.privacyPolicy), "隐私政策")
+
+        intent.putExtra("web", webPageEntity)
+        startActivity(intent)
+    }
+
+    private fun onNotificationSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // The preference is stored before the channel call and the config update, so both run
+        // after the new value is saved.
+        isNotificationEnabled = isChecked
+
+        // A new "wifi" channel is created on each toggle, and the current checked state is passed
+        // as the argument.
+        val methodChannel = MethodChannel("wifi")
+        methodChannel.invokeMethod("openNotification", isChecked)
+
+        ConfigProvider.updateAppConfig(true)
+    }
+
+    /**
+     * An absent key reads as true, so every switch starts on until the user turns it off.
+     */
+    var isNotificationEnabled: Boolean
+        get() = PreferenceHelper.getBoolean("notification_switch", true)
+        set(value) = PreferenceHelper.putBoolean("notification_switch", value)
+
+    var isPersonalizeEnabled: Boolean
+        get() = PreferenceHelper.getBoolean("personalize_switch", true)
+        set(value) = PreferenceHelper.putBoolean("personalize_switch", value)
+
+    var isPushEnabled: Boolean
+        get() = PreferenceHelper.getBoolean("push_switch", true)
+        set(value) = PreferenceHelper.putBoolean("push_switch", value)
+}
