@@ -2,7 +2,7 @@ package app.util;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.base.common.log.Logger;
+import app.core.FinishAdPresenter.feature.finish.base.Logger;
 
 /**
  * Switch values live in the "switch" store; every other key shares one common store.
@@ -22,8 +22,8 @@ public class MmkvUtil {
 
     public static String getString(String key, String defaultValue) {
         MMKV kv = MMKV.mmkvWithID("com.xiaoniu.cleanking", MMKV.MULTI_PROCESS_MODE);
-        Logger.d("MmkvUtil----" + key);
-        Logger.d("MmkvUtil--111--" + kv.containsKey(key));
+        Logger.log("MmkvUtil----" + key);
+        Logger.log("MmkvUtil--111--" + kv.containsKey(key));
         // Falls back to the default only when the key is absent, not when its stored value is
         // empty.
         return kv.containsKey(key) ? kv.decodeString(key) : defaultValue;

@@ -2,7 +2,7 @@ package ZenreVex.core.data.popup.config;
 
 import java.io.Serializable;
 
-import lib.serialization.core.annotations.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names and types make up the Java serialized form, so renaming or retyping one breaks
@@ -13,7 +13,7 @@ public class ResourceIdsBeta implements Serializable {
      * The class never assigns this field or functionValTime and gives neither a setter, so their
      * values arrive only through deserialization or reflection.
      */
-    @FieldAlias("popValTime")
+    @SerializedName("popValTime")
     private int popValTime;
     public int popupId;
     public int popInterval;
@@ -23,7 +23,7 @@ public class ResourceIdsBeta implements Serializable {
     public String popContent;
     public String buttonText;
     public int showCount;
-    @FieldAlias("functionValTime")
+    @SerializedName("functionValTime")
     private int functionValTime;
 
     public int getFunctionValTime() {

@@ -47,7 +47,7 @@ public class AdConfig {
      * A missing AuditSwitch counts as "1". Any other stored value turns audit off.
      */
     public boolean isAuditDisabled() {
-        return !MmkvUtil.getStringOrDefault("AuditSwitch", "1").equals("1");
+        return !MmkvUtil.getString("AuditSwitch", "1").equals("1");
     }
 
     public void setPageKey(String pageKey) {
@@ -81,7 +81,7 @@ public class AdConfig {
      * Returns null when audit is off or no item has this name.
      */
     public AdSwitchResponse.AdItem getItem(String itemName) {
-        if (!TextUtils.equals(MmkvUtil.getStringOrDefault("AuditSwitch", "1"), "1")) {
+        if (!TextUtils.equals(MmkvUtil.getString("AuditSwitch", "1"), "1")) {
             return null;
         }
         if (getItemMap() != null) {
@@ -97,7 +97,7 @@ public class AdConfig {
      * The first audit item matching both key and page decides the result. No match gives false.
      */
     public boolean isPageEnabled(String pageName, String pageKey) {
-        if (!TextUtils.equals(MmkvUtil.getStringOrDefault("AuditSwitch", "1"), "1")) {
+        if (!TextUtils.equals(MmkvUtil.getString("AuditSwitch", "1"), "1")) {
             return false;
         }
         if (getAuditConfig() == null || getAuditConfig().getItems() == null || getAuditConfig().getItems().size() <= 0) {
@@ -125,7 +125,7 @@ public class AdConfig {
     }
 
     public boolean isItemEnabled(String keyName) {
-        if (!TextUtils.equals(MmkvUtil.getStringOrDefault("AuditSwitch", "1"), "1")) {
+        if (!TextUtils.equals(MmkvUtil.getString("AuditSwitch", "1"), "1")) {
             return false;
         }
         if (getAuditConfig() == null || getAuditConfig().getItems() == null || getAuditConfig().getItems().size() <= 0) {
@@ -155,7 +155,7 @@ public class AdConfig {
      */
     public String getPageName(String type) {
         String pageName = "";
-        String pageNameJson = MmkvUtil.getStringOrDefault(type, "");
+        String pageNameJson = MmkvUtil.getString(type, "");
         if (!TextUtils.isEmpty(pageNameJson)) {
             AdSwitchResponse.AdItem adItem = new Gson().fromJson(pageNameJson, AdSwitchResponse.AdItem.class);
             if (adItem != null) {

@@ -3,7 +3,7 @@ package app.base.core.feature.contract.impl;
 import android.app.Activity;
 
 import app.clean.finish.ui.binding.Presenter;
-import app.base.core.base.ProtocolDialog;
+import app.clean.finish.ui.binding.ProtocolDialog;
 import app.base.core.feature.contract.base.CameraScanPresenter;
 
 public class WiFiSecurityScanPresenterFactory implements Presenter<CameraScanPresenter, ProtocolDialog> {

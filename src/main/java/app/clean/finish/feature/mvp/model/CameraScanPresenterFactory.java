@@ -2,7 +2,7 @@ package app.clean.finish.feature.mvp.model;
 
 import androidx.fragment.app.Fragment;
 
-import app.clean.finish.binding.ProtocolDialog;
+import app.clean.finish.ui.binding.ProtocolDialog;
 
 public class CameraScanPresenterFactory extends ProtocolDialog {
     public final Fragment fragment;

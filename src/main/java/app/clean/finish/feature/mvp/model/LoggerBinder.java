@@ -1,15 +1,15 @@
 package app.clean.finish.feature.mvp.model;
 
-import app.clean.finish.binding.ProtocolDialog;
+import app.clean.finish.ui.binding.ProtocolDialog;
 
 public class LoggerBinder extends ProtocolDialog {
 
-    public final common.scan.camera.core.presenter.CameraScanPresenter presenter;
+    public final app.clean.finish.ui.binding.CameraScanPresenter presenter;
 
     /**
      * Stores the given presenter as-is, with no null check; it cannot be replaced afterwards.
      */
-    public LoggerBinder(common.scan.camera.core.presenter.CameraScanPresenter presenter) {
+    public LoggerBinder(app.clean.finish.ui.binding.CameraScanPresenter presenter) {
         this.presenter = presenter;
     }
 }

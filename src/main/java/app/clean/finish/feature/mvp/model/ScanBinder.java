@@ -1,6 +1,6 @@
 package app.clean.finish.feature.mvp.model;
 
-import app.clean.finish.binding.ProtocolDialog;
+import app.clean.finish.ui.binding.ProtocolDialog;
 
 /**
  * Declares no members; everything comes from ProtocolDialog.

@@ -25,7 +25,7 @@ public final class PayEnvironmentPresenterFactory implements CameraScanPresenter
          */
         @Deprecated
         public Builder init(AppModule app) {
-            u7339u8449.u97cdu974du9d16.u75a7u8d51u7102u7a0au98eau9e38u64cf_2.疧赑焂稊飪鸸擏(app);
+            dagger.internal.Preconditions.checkNotNull(app);
             return this;
         }
 
