@@ -7,10 +7,10 @@ import android.text.SpannableString
 import android.widget.TextView
 
 import cn.calrelix.wifi.R
-import cn.calrelix.wifi.ui.web.WebpageActivity
+import cn.zaldafen.strive.wifi.ui.web.WebpageActivity
 
 import app.util.MmkvUtil
-import app.main.data.model.web.LoggerBinder
+import library.web.browser.core.view.client.WebPageEntity as LoggerBinder
 import core.text.span.addLink
 import core.text.span.applyText
 
@@ -47,7 +47,7 @@ object PrivacyDialogs {
     /** 拒绝隐私政策 */
     private fun onDisagreeClick(dialog : ProtocolDialog , callback: App2){
         dialog.dismiss()
-        callback.onDisagree()
+        callback.onCancel()
     }
 
     /** 同意隐私政策 */
@@ -56,7 +56,7 @@ object PrivacyDialogs {
         // callback does next. Disagreeing never writes this flag.
         MmkvUtil.putBool("USER_CLICK_PROTOCOL" , true)
         dialog.dismiss()
-        callback.onAgree()
+        callback.onConfirm()
     }
 
 

@@ -18,7 +18,7 @@ public final class PrivacyProtocol {
 
     public final boolean isNotClicked() {
         // Unset counts as not clicked.
-        return !MmkvUtil.getBoolOrDefault("USER_CLICK_PROTOCOL", false);
+        return !MmkvUtil.getBool("USER_CLICK_PROTOCOL", false);
     }
 
     // True when the install channel matches one of the special channels
@@ -26,9 +26,9 @@ public final class PrivacyProtocol {
         String channel = CameraScanPresenter.advertLogger();
         boolean z = false;
         // "muchun" is checked only when the "jrtt" check fails.
-        if (!StringsKt.琀涷厗旖桷摎撌(channel, "jrtt", false, 2, null)) {
+        if (!StringsKt.contains(channel, "jrtt", false)) {
             String channel2 = CameraScanPresenter.advertLogger();
-            if (!StringsKt.琀涷厗旖桷摎撌(channel2, "muchun", false, 2, null)) {
+            if (!StringsKt.contains(channel2, "muchun", false)) {
                 return z;
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import cn.lanveto.wifi.WiFiHomeFragment;
 import cn.calrelix.wifi.R;
 
-import com.mc.app.App;
+import cn.calrelix.wifi002.App;
 import com.mc.clean.ui.clean.CleanMainFragment;
 import com.mc.mad.news.fragment.NewsTabFragment;
 

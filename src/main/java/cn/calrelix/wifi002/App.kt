@@ -1,0 +1,36 @@
+package cn.calrelix.wifi002
+
+import android.app.Application
+import cn.calrelix.wifi002.base.AppActiveListener
+import com.mc.clean.CleanApp
+import com.mob.guard.MobGuard
+import com.tencent.mmkv.MMKV
+import com.tencent.tinker.entry.ApplicationLike
+
+/**
+ * The application's delegate, created by TinkerApp (by class name) with the Application.
+ */
+class App(application: Application) : ApplicationLike(application) {
+
+    /** Sets up storage, the launch time, the "clean" channel and the activation listener. */
+    override fun onCreate() {
+        super.onCreate()
+        context = application
+        // Storage first: everything after may read it.
+        MMKV.initialize(application)
+        launchTime = System.currentTimeMillis()
+        CleanApp(application)
+        MobGuard.setOnAppActiveListener(application, AppActiveListener())
+    }
+
+    companion object {
+        private lateinit var context: Application
+
+        /** When the app was launched (System.currentTimeMillis), 0 before. */
+        var launchTime = 0L
+            private set
+
+        /** The string resource of the application. */
+        fun getString(resId: Int): String = context.getString(resId)
+    }
+}
