@@ -10,7 +10,7 @@ import common.ui.base.BaseActivity;
 import kotlin.Unit;
 
 import lib.wifi.core.app.AppStrings;
-import lib.wifi.core.app.web.model.WebPageInfo;
+import library.web.browser.core.view.client.WebPageEntity;
 
 public final class FeedbackActivity extends BaseActivity {
 
@@ -20,7 +20,7 @@ public final class FeedbackActivity extends BaseActivity {
         Intent intent = new Intent(this, WebpageActivity.class);
         // The page is passed under the extra key "web", with the URL from a string resource and a
         // fixed title.
-        intent.putExtra("web", new WebPageInfo(getString(AppStrings.feedbackUrl), "问题反馈"));
+        intent.putExtra("web", new WebPageEntity(getString(AppStrings.feedbackUrl), "问题反馈"));
         Unit unit = Unit.INSTANCE;
         startActivity(intent);
         // Finishing right after the launch keeps this forwarding screen out of the back stack.

@@ -12,15 +12,15 @@ import cn.zaldafen.strive.wifi.ui.web.WebpageActivity
 import com.mc.methodchannel.MethodChannel
 
 import shared.lib.common.core.StringResources
-import shared.lib.common.core.storage.PreferenceHelper
+import app.util.MmkvUtil
 import shared.lib.common.core.databinding.ActivitySettingBinding
-import shared.lib.common.core.data.model.WebPageEntity
+import library.web.browser.core.view.client.WebPageEntity
 import lib.sdk.core.RegisterHelper
 import lib.sdk.core.callback.RegisterCallback
 import lib.sdk.core.window.WindowHelper
-import u75a7u8d51u7102u7a0au98eau9e38u64cf.u75a7u8d51u7102u7a0au98eau9e38u64cf.u684fu7f79u8ca4u5ed1u9303u8374.u5141u7a62u7b10u5702u6695u5076u7fc1u4e56_2
+import common.ui.base.BaseActivity
 
-class SettingActivity : u5141u7a62u7b10u5702u6695u5076u7fc1u4e56_2() {
+class SettingActivity : BaseActivity() {
     /**
      * Inflated on first access, which is setContentView in onCreate.
      */
@@ -116,14 +116,14 @@ class SettingActivity : u5141u7a62u7b10u5702u6695u5076u7fc1u4e56_2() {
      * An absent key reads as true, so every switch starts on until the user turns it off.
      */
     var isNotificationEnabled: Boolean
-        get() = PreferenceHelper.getBoolean("notification_switch", true)
-        set(value) = PreferenceHelper.putBoolean("notification_switch", value)
+        get() = MmkvUtil.getBool("notification_switch", true)
+        set(value) = MmkvUtil.putBool("notification_switch", value)
 
     var isPersonalizeEnabled: Boolean
-        get() = PreferenceHelper.getBoolean("personalize_switch", true)
-        set(value) = PreferenceHelper.putBoolean("personalize_switch", value)
+        get() = MmkvUtil.getBool("personalize_switch", true)
+        set(value) = MmkvUtil.putBool("personalize_switch", value)
 
     var isPushEnabled: Boolean
-        get() = PreferenceHelper.getBoolean("push_switch", true)
-        set(value) = PreferenceHelper.putBoolean("push_switch", value)
+        get() = MmkvUtil.getBool("push_switch", true)
+        set(value) = MmkvUtil.putBool("push_switch", value)
 }

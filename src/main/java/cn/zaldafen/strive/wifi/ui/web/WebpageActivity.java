@@ -19,7 +19,7 @@ import com.shehuan.statusview.StatusView;
 
 import common.utils.screen.style.ActivityStyleUtils;
 import common.widget.status.config.StatusBuilder;
-import framework.ui.activity.BaseActivity;
+import common.ui.base.BaseActivity;
 import library.web.browser.core.R;
 import library.web.browser.core.view.client.ChromeClient;
 import library.web.browser.core.view.client.WebCallback;
@@ -284,7 +284,7 @@ public class WebpageActivity extends BaseActivity implements WebCallback {
             titleView.setText(webPageEntity.title);
         }
         //设置页面加载失败
-        statusView.韍靍鴖(new StatusBuilder()
+        statusView.config(new StatusBuilder()
                 .setRetryListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
