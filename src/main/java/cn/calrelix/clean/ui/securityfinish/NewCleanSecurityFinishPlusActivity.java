@@ -11,18 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import cn.calrelix.clean.ui.newclean.activity.NowCleanActivity;
+import com.mc.clean.ui.newclean.activity.NowCleanActivity;
 import cn.calrelix.clean.ui.securityfinish.view.FinishCardView;
 import cn.calrelix.clean.ui.securityfinish.view.FinishHeadView;
-import cn.calrelix.clean.ui.tool.wechat.activity.WechatCleanHomeActivity;
-import cn.calrelix.clean.ui.viruskill.VirusKillActivity;
+import com.mc.clean.ui.tool.wechat.activity.WechatCleanHomeActivity;
+import com.mc.clean.ui.viruskill.VirusKillActivity;
 
 import clean.resource.values.ResourceIdsBeta;
 import clean.resource.values.StringResources;
 import clean.resource.values.WiFiSecurityScanPresenter;
 
 import core.common.base.inject.component.activity.ActivityComponent;
-import core.common.base.module.ad.config.AdContract;
 import core.common.base.module.event.finish.bus.BackFromFinishEvent;
 import core.common.base.module.event.finish.bus.FinishStartEvent;
 import core.common.base.module.finish.data.FinishPoint;
@@ -30,10 +29,11 @@ import core.common.base.module.finish.data.FunctionFlags;
 import core.common.base.module.finish.data.FunctionTitles;
 import core.common.base.module.finish.data.PayEnvironmentPresenterFactory;
 import core.common.base.module.finish.data.ProtocolDialog;
-import core.common.base.module.finish.log.LoggerBinder;
+import app.core.FinishAdPresenter.feature.finish.base.Logger;
 import core.common.base.module.finish.presenter.CameraScanPresenter;
 import core.common.base.module.router.launch.FunctionNavigator;
 import app.clean.finish.ui.binding.AdConfig;
+import app.clean.finish.config.ad.model.AdSwitchResponse;
 import core.common.base.mvp.App2;
 import core.common.base.mvp.WiFiSecurityResultPresenter;
 import core.common.base.util.ActivityHelper;
@@ -134,18 +134,18 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
      */
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        LoggerBinder.log("onWindowFocusChanged()  hasFocus=" + hasFocus);
+        Logger.log("onWindowFocusChanged()  hasFocus=" + hasFocus);
         if (hasFocus) {
             if (popShowing) {
                 popShowing = false;
-                LoggerBinder.log("onWindowFocusChanged()  isPopShowing");
+                Logger.log("onWindowFocusChanged()  isPopShowing");
                 loadAds();
             }
         }
         if (hasFocus) {
             if (firstFocus) {
                 firstFocus = false;
-                LoggerBinder.log("onWindowFocusChanged()  isFirst");
+                Logger.log("onWindowFocusChanged()  isFirst");
                 showFinishAd();
             }
         }
@@ -303,11 +303,11 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
      */
     public final void showFinishAd() {
         boolean usedEntry = getNewIntent().getBooleanExtra("used", false);
-        AdContract.Model model = AdConfig.getInstance().setKey("page_finish_inside_screen_gj_3.0");
+        AdSwitchResponse.AdItem model = AdConfig.getInstance().getItem("page_finish_inside_screen_gj_3.0");
 
         if (model != null) {
-            LoggerBinder.log("isOpen=" + model.isOpen());
-            LoggerBinder.log("used=" + usedEntry);
+            Logger.log("isOpen=" + model.isOpen());
+            Logger.log("used=" + usedEntry);
             if (model.isOpen()) {
                 presenter.showAd();
                 setPopShowing(true);
@@ -326,7 +326,7 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
      * Gives the presenter both ad containers, looked up fresh on each call.
      */
     public final void loadAds() {
-        LoggerBinder.log("==================加载信息流广告=======================");
+        Logger.log("==================加载信息流广告=======================");
         CameraScanPresenter adPresenter = presenter;
         View container = findViewById(ResourceIdsBeta.ad_container_1);
         adPresenter.setContainer1((FrameLayout) container);

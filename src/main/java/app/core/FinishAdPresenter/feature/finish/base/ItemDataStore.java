@@ -1,6 +1,6 @@
 package app.core.FinishAdPresenter.feature.finish.base;
 
-import app.core.FinishAdPresenter.feature.finish.model.PayEnvironmentPresenterFactory;
+import core.common.base.module.finish.data.PayEnvironmentPresenterFactory;
 
 public interface ItemDataStore {
 

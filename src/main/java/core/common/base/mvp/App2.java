@@ -1,0 +1,7 @@
+package core.common.base.mvp;
+
+/**
+ * The view side of the page contract: a page that a presenter is attached to.
+ */
+public interface App2 {
+}
