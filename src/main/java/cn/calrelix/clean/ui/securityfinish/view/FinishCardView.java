@@ -25,6 +25,7 @@ public class FinishCardView extends LinearLayout {
         TextView action = new TextView(context);
         action.setText(R.string.finish_card_action);
         action.setBackgroundResource(R.drawable.finish_card_action_bg);
+        action.setPadding(24, 8, 24, 8);
         addView(action);
     }
 
