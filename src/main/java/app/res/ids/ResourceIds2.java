@@ -373,4 +373,7 @@ public final class ResourceIds2 {
     public static final int resourceId176 = 2131493088;
 
     public static final int resourceId177 = 2131493085;
+
+    /** Layout of the clean module's software check screen (pinned in public_issue5.xml). */
+    public static final int softwareCheckLayout = 2131493632;
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.res.ids.ResourceIds;
 import app.res.ids.ResourceIds2;
 
-import cleaner.analytics.event.core.EventReporter;
+import analytics.core.stats.events.EventReporter;
 import cleaner.core.base.activity.BaseActivity;
 import cleaner.core.base.scan.camera.ui.CameraScanPresenterFactory;
 import cleaner.core.base.util.WindowUtils;

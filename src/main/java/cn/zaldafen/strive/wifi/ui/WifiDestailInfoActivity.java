@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import cn.analytics.together.strive.EventTracker;
+import analytics.core.stats.events.EventReporter;
 import cn.zaldafen.strive.wifi.StringResources;
 import cn.zaldafen.strive.wifi.base.BaseActivity;
 import cn.zaldafen.strive.wifi.databinding.WifiDetailBinding;
 import cn.zaldafen.strive.wifi.dialog.DialogListener;
 import cn.zaldafen.strive.wifi.event.DisconnectEvent;
 import cn.zaldafen.strive.wifi.model.WifiScanResult;
-import cn.zaldafen.strive.wifi.utils.ContextHolder;
+import core.feature.clean.util.ContextHolder;
 import cn.zaldafen.strive.wifi.utils.DialogUtils;
 import cn.zaldafen.strive.wifi.utils.LogUtils;
 import cn.zaldafen.strive.wifi.utils.PingTask;
@@ -142,7 +142,7 @@ public final class WifiDestailInfoActivity extends BaseActivity {
         });
         WifiUtils wifiUtils = WifiUtils.Companion.getInstance();
         // Every double quote is removed, so an SSID reported as "Home" shows as Home.
-        binding.tvSsid.setText(StringsKt.replace$default(wifiUtils.getSsid(ContextHolder.getContext()), "\"", "", false, 4, null));
+        binding.tvSsid.setText(StringsKt.replace(wifiUtils.getSsid(ContextHolder.getContext()), "\"", "", false));
         WifiUtils.SignalLevel level = wifiUtils.getSignalLevel(ContextHolder.getContext());
         switch (level) {
             case High:
@@ -198,7 +198,7 @@ public final class WifiDestailInfoActivity extends BaseActivity {
         super.onResume();
         // This fires on every resume, including returns from the settings screen, not only on
         // first display.
-        EventTracker.INSTANCE.track("Network_details_show");
+        EventReporter.INSTANCE.track("Network_details_show");
     }
 
     @Override

@@ -1,0 +1,9 @@
+package cleaner.core.base.scan.camera.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The scan fragment of the clean module's software check screen.
+ */
+public class CameraScanPresenterFactory extends Fragment {
+}
