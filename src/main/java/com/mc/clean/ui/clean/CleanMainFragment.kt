@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import cn.lanveto.config.ConfigProvider
 
 import com.google.gson.Gson
+import com.lorvono.app.ui.clean.CleanViewModel
 import com.mc.clean.ui.main.activity.NetWorkActivity
 import com.mc.clean.ui.main.activity.PhoneAccessActivity
 import com.mc.clean.ui.main.activity.PhoneSuperPowerActivity
@@ -45,13 +46,13 @@ import com.app.common.feature.main.util.app.ActivityHelper
 import com.app.common.feature.result.page.FinishPageLauncher
 import com.app.common.utils.ActivityGate
 import com.app.common.utils.CountEntityFactory
-import com.app.common.utils.KeyValueStore
+import app.util.MmkvUtil as KeyValueStore
 import com.app.common.utils.PermissionCheckUtils
 import com.app.common.utils.StatusBarHelper
 import com.app.common.utils.ToastUtils
 import com.blankj.utilcode.util.PermissionUtils
 
-import analytics.core.event.track.EventTracker
+import analytics.core.stats.events.EventReporter as EventTracker
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
