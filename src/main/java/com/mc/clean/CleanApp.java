@@ -16,7 +16,7 @@ import com.mc.clean.ui.viruskill.VirusKillActivity;
 import com.mc.methodchannel.MethodCall;
 import com.mc.methodchannel.MethodChannel;
 import com.mc.methodchannel.Result;
-import com.xiaoniu.cleanking.R$string;
+import com.xiaoniu.cleanking.R;
 
 import core.feature.clean.app.ActivityHelper;
 import core.feature.clean.app.AppLifecyclesImpl;
@@ -116,7 +116,7 @@ public final class CleanApp extends ContextWrapper {
                             startActivity(intent1);
                         } else {
                             Intent intent = new Intent();
-                            intent.putExtra("title", getString(R$string.titleSuperPower));
+                            intent.putExtra("title", getString(R.string.titleSuperPower));
                             intent.putExtra("num", "");
                             intent.putExtra("unit", "");
                             intent.putExtra("unused", true);
@@ -133,7 +133,7 @@ public final class CleanApp extends ContextWrapper {
                     }
                     case "startPhoneAccess":
                         Bundle bundle = new Bundle();
-                        bundle.putString("ITEM_TITLE_NAME", getString(R$string.titlePhoneAccess));
+                        bundle.putString("ITEM_TITLE_NAME", getString(R.string.titlePhoneAccess));
                         Intent intent1 = new Intent(CleanApp.this, PhoneAccessActivity.class);
                         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent1.putExtra("autoClick", true);
