@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.mc.clean.base.SimpleFragment
 import com.mc.clean.ui.main.activity.NetWorkActivity
-import com.mc.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
+import cn.calrelix.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
 import com.xiaoniu.cleanking.R
 import app.clean.feature.util.ActivityGate
 import app.clean.feature.util.nextInt
@@ -72,7 +72,7 @@ class WifiSecurityResultFragment:SimpleFragment() {
                 if(ActivityGate.isNetEnabled()){
                     startActivity(NetWorkActivity::class.java)
                 }else{
-                    NewCleanSecurityFinishPlusActivity.start(mActivity,8,false)
+                    NewCleanSecurityFinishPlusActivity.LAUNCHER.start(mActivity,8,false)
                 }
                 mActivity?.finish()
             }
