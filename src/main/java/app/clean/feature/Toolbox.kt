@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.clean.feature.util.ActivityGate
-import app.clean.feature.util.wifi.WifiHelper
+import cn.zaldafen.strive.wifi.utils.WifiUtils
 import com.xiaoniu.cleanking.R
 
 /** The Wi-Fi result screen's list: its model and its adapter. */
@@ -48,12 +48,12 @@ object Toolbox {
             /** Shows each section as a group (icon, title) and its cards as the children. */
             class Adapter : BaseExpandableListAdapter() {
                 private var sections: List<Model.Section> = emptyList()
-                private var security = WifiHelper.Security.UNKNOW
+                private var security = WifiUtils.Security.UNKNOW
 
                 /** Takes the sections to show and the Wi-Fi security that the checks judge. */
                 fun load(context: Context, sections: List<Model.Section>) {
                     this.sections = sections
-                    security = WifiHelper().getSecurity(context)
+                    security = WifiUtils().getSecurity(context)
                     notifyDataSetChanged()
                 }
 
@@ -70,8 +70,8 @@ object Toolbox {
                     val view = convertView
                         ?: LayoutInflater.from(parent.context).inflate(R.layout.item_wifi_result_group, parent, false)
                     val section = sections[groupPosition]
-                    view.findViewById<ImageView>(R.id.iv_group_icon).setImageResource(section.icon)
-                    view.findViewById<TextView>(R.id.tv_group_title).text = section.title
+                    view.findViewById<ImageView>(R.id.iv_group_icon)!!.setImageResource(section.icon)
+                    view.findViewById<TextView>(R.id.tv_group_title)!!.text = section.title
                     return view
                 }
 
@@ -96,11 +96,11 @@ object Toolbox {
                                 item.devices.forEach { addRow(rows, it.ip, it.mac) }
                             }
                             is Model.Card.Child -> {
-                                val strong = security == WifiHelper.Security.SECURITY_PSK || security == WifiHelper.Security.SECURITY_EAP
-                                val safe = strong || (item.index == 0 && security == WifiHelper.Security.SECURITY_WEP)
+                                val strong = security == WifiUtils.Security.SECURITY_PSK || security == WifiUtils.Security.SECURITY_EAP
+                                val safe = strong || (item.index == 0 && security == WifiUtils.Security.SECURITY_WEP)
                                 val labels = res.getStringArray(R.array.wifi_result_checks)
                                 addRow(rows, labels[item.index], res.getString(when {
-                                    security == WifiHelper.Security.UNKNOW -> R.string.wifi_result_unknown
+                                    security == WifiUtils.Security.UNKNOW -> R.string.wifi_result_unknown
                                     safe -> R.string.wifi_result_safe
                                     else -> R.string.wifi_result_risk
                                 }))
@@ -117,8 +117,8 @@ object Toolbox {
 
                 private fun addRow(rows: LinearLayout, label: String, value: String) {
                     val row = LayoutInflater.from(rows.context).inflate(R.layout.item_wifi_result_row, rows, false)
-                    row.findViewById<TextView>(R.id.tv_row_label).text = label
-                    row.findViewById<TextView>(R.id.tv_row_value).text = value
+                    row.findViewById<TextView>(R.id.tv_row_label)!!.text = label
+                    row.findViewById<TextView>(R.id.tv_row_value)!!.text = value
                     rows.addView(row)
                 }
             }

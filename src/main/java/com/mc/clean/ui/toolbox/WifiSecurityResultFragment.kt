@@ -10,7 +10,7 @@ import cn.calrelix.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
 import com.xiaoniu.cleanking.R
 import app.clean.feature.util.ActivityGate
 import app.clean.feature.util.nextInt
-import app.clean.feature.util.wifi.WifiHelper
+import cn.zaldafen.strive.wifi.utils.WifiUtils as WifiHelper
 import app.clean.feature.util.DeviceInfo
 import app.clean.feature.Toolbox.Screen.Adapters.Adapter
 import app.clean.feature.Toolbox.Screen.Model.Card
@@ -90,20 +90,20 @@ class WifiSecurityResultFragment:SimpleFragment() {
             listOf(Card(
                 Card.Connection(
                     "${DeviceInfo.getManufacturer()} ${DeviceInfo.getModel()}",
-                    wifiHelper.getIp(mActivity?.applicationContext), devices))
+                    wifiHelper.getIpAddress(mActivity?.applicationContext), devices))
             ))
         var securitySection = Section(0,R.mipmap.icon_net_security, "网络安全", Kind.NET_SECURITY,
             listOf(Card(
                 Card.Child(0),Card.Child(1)
             ))
         )
-        val strength = wifiHelper.getStrength(mActivity?.applicationContext)
+        val strength = wifiHelper.getSignalLevel(mActivity?.applicationContext)
         // This when is exhaustive over the enum, so adding a Strength constant fails compilation
         // until it is mapped here.
         val strengthStr = when(strength){
-            WifiHelper.Strength.High -> "高"
-            WifiHelper.Strength.Middle -> "中"
-            WifiHelper.Strength.Low -> "低"
+            WifiHelper.SignalLevel.High -> "高"
+            WifiHelper.SignalLevel.Middle -> "中"
+            WifiHelper.SignalLevel.Low -> "低"
         }
         val security = wifiHelper.getSecurity(mActivity?.applicationContext)
         val securityStr0 = when(security){
@@ -121,8 +121,8 @@ class WifiSecurityResultFragment:SimpleFragment() {
                     strengthStr,
                     "${delay}ms",
                     securityStr0,
-                    wifiHelper.getMac(mActivity?.applicationContext),
-                    wifiHelper.getIp(mActivity?.applicationContext)
+                    wifiHelper.getMacAddress(mActivity?.applicationContext),
+                    wifiHelper.getIpAddress(mActivity?.applicationContext)
                 )
             )))
         // The adapter is loaded only while a context is available.
