@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import java.net.NetworkInterface
+import java.util.Locale
 
 /**
  * Information about Wi-Fi networks: the current connection (read from WifiManager) and scanned
@@ -73,6 +74,15 @@ class WifiUtils {
         val ip = connectionInfo(context)?.ipAddress ?: 0
         // WifiInfo gives the address in little-endian order
         return "${ip and 0xff}.${ip shr 8 and 0xff}.${ip shr 16 and 0xff}.${ip shr 24 and 0xff}"
+    }
+
+    /**
+     * Returns the link speed of the current connection in megabytes a second, as "N MB/S"
+     * (1 Mbit/s gives "0.13 MB/S"), or "" without a connection or a known speed.
+     */
+    fun getSpeed(context: Context?): String {
+        val mbits = connectionInfo(context)?.linkSpeed ?: -1
+        return if (mbits < 0) "" else String.format(Locale.US, "%.2f MB/S", mbits / 8.0)
     }
 
     private fun wifiManager(context: Context?): WifiManager? =
