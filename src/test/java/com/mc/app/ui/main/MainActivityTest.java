@@ -24,6 +24,7 @@ import app.main.ui.home.privacy.PrivacyProtocol;
 import cn.calrelix.wifi.R;
 import cn.calrelix.wifi002.base.TinkerApp;
 import cn.lanveto.wifi.WiFiHomeFragment;
+import com.mc.clean.CleanApp;
 import com.mc.clean.ui.clean.CleanMainFragment;
 import core.feature.clean.util.ContextHolder;
 
@@ -35,7 +36,7 @@ public class MainActivityTest {
     public void launchShowsAgreementThenTabs() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof TinkerApp);
-        assertTrue(ContextHolder.getContext() != null);
+        assertTrue(ContextHolder.getContext() instanceof CleanApp);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
