@@ -1,0 +1,37 @@
+package cn.calrelix.clean.ui.softwarecheck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import app.res.ids.ResourceIds;
+import cleaner.core.base.scan.camera.ui.CameraScanPresenterFactory;
+
+@RunWith(RobolectricTestRunner.class)
+public class SoftwareCheckActivityTest {
+
+    /** Job 14: the scan fragment sits in the pinned container and both show events are reported. */
+    @Test
+    public void showsScanFragmentAndReportsShowEvents() {
+        SoftwareCheckActivity activity = Robolectric.buildActivity(SoftwareCheckActivity.class).setup().get();
+        ViewGroup container = activity.findViewById(ResourceIds.fragmentContainer);
+        assertTrue(container != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(ResourceIds.fragmentContainer)
+                instanceof CameraScanPresenterFactory);
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventReporter")) {
+            events.add(item.msg);
+        }
+        assertEquals(List.of("show wifi_test_show", "show Safety_detection_show"), events);
+    }
+}
