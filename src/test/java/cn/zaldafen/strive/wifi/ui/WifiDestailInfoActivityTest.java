@@ -44,6 +44,7 @@ public class WifiDestailInfoActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
     private final List<DisconnectEvent> disconnects = new ArrayList<>();
+    private final int targetSdk = app.getApplicationInfo().targetSdkVersion;
 
     @Before
     public void setUp() {
@@ -54,6 +55,9 @@ public class WifiDestailInfoActivityTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        // Neither is reset by Robolectric between tests.
+        ShadowWifiManager.setSignalLevelInPercent(1f);
+        app.getApplicationInfo().targetSdkVersion = targetSdk;
     }
 
     @Subscribe

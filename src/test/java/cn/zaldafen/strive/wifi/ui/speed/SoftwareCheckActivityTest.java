@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import cn.zaldafen.strive.wifi.ui.finish.FinishActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareCheckActivityTest {
 
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+    }
+
     private static ActivityController<SoftwareCheckActivity> start() throws InterruptedException {
         // Lottie parses on a worker thread and hands the result to the main looper; the first parse
         // in a test JVM is slow, so the asset is parsed once here (the cache the view then reads).
@@ -33,7 +39,6 @@ public class SoftwareCheckActivityTest {
         // Frames run only as the test moves the clock, so each step of the check can be seen.
         ShadowChoreographer.setPaused(true);
         ActivityController<SoftwareCheckActivity> controller = Robolectric.buildActivity(SoftwareCheckActivity.class).setup();
-        // Lottie loads data_soft_checking.json on a worker thread and delivers it on the main looper.
         com.airbnb.lottie.LottieAnimationView animation = controller.get().findViewById(R.id.animation_view);
         for (int i = 0; i < 500 && animation.getComposition() == null; i++) {
             Thread.sleep(10);
