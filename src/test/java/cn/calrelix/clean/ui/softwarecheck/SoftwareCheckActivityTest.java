@@ -29,8 +29,11 @@ public class SoftwareCheckActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ResourceIds.fragmentContainer)
                 instanceof CameraScanPresenterFactory);
         List<String> events = new ArrayList<>();
+        // Show events only: the app's activation (App start) also reports one.
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventReporter")) {
-            events.add(item.msg);
+            if (item.msg.startsWith("show ")) {
+                events.add(item.msg);
+            }
         }
         assertEquals(List.of("show wifi_test_show", "show Safety_detection_show"), events);
     }
