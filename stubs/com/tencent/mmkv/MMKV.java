@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
  * id is a SharedPreferences file; only the members that the app calls are here.
  */
 public final class MMKV {
-    public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
 
     private static Context appContext;

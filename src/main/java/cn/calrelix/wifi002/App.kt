@@ -6,6 +6,7 @@ import com.mc.clean.CleanApp
 import com.mob.guard.MobGuard
 import com.tencent.mmkv.MMKV
 import com.tencent.tinker.entry.ApplicationLike
+import core.feature.clean.util.ContextHolder
 
 /**
  * The application's delegate, created by TinkerApp (by class name) with the Application.
@@ -15,7 +16,6 @@ class App(application: Application) : ApplicationLike(application) {
     /** Sets up storage, the launch time, the "clean" channel and the activation listener. */
     override fun onCreate() {
         super.onCreate()
-        context = application
         // Storage first: everything after may read it.
         MMKV.initialize(application)
         launchTime = System.currentTimeMillis()
@@ -24,13 +24,11 @@ class App(application: Application) : ApplicationLike(application) {
     }
 
     companion object {
-        private lateinit var context: Application
-
         /** When the app was launched (System.currentTimeMillis), 0 before. */
         var launchTime = 0L
             private set
 
-        /** The string resource of the application. */
-        fun getString(resId: Int): String = context.getString(resId)
+        /** The string resource of the application (ContextHolder is set by CleanApp in onCreate). */
+        fun getString(resId: Int): String = ContextHolder.getContext().getString(resId)
     }
 }

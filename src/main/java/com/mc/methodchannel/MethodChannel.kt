@@ -31,4 +31,4 @@ class MethodCall(val method: String, val arguments: Any?) {
 }
 
 /** What a handler answers to a call. */
-class Result(val value: Any?)
+class Result

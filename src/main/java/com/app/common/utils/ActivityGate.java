@@ -1,13 +1,12 @@
 package com.app.common.utils;
 
-import app.util.MmkvUtil;
-
 /**
  * The clean tab's gate calls. Whether a function may run is the one rule of
- * {@link core.feature.clean.util.ActivityGate}; the scanned flag is kept in storage.
+ * {@link core.feature.clean.util.ActivityGate}; the scanned flag is process state
+ * (a killed process scans again on the next start).
  */
 public final class ActivityGate {
-    private static final String KEY_HAS_SCANNED = "home_has_scanned";
+    private static boolean hasScanned = true;
 
     private ActivityGate() {
     }
@@ -17,11 +16,12 @@ public final class ActivityGate {
      * before the first scan, so the tab scans when it first shows.
      */
     public static boolean hasScanned() {
-        return MmkvUtil.getBool(KEY_HAS_SCANNED, true);
+        return hasScanned;
     }
 
-    public static void setHasScanned(boolean hasScanned) {
-        MmkvUtil.putBool(KEY_HAS_SCANNED, hasScanned);
+    /** Records whether a finished scan is waiting (false before a scan starts, true when it ends). */
+    public static void setHasScanned(boolean scanned) {
+        hasScanned = scanned;
     }
 
     public static boolean isWechatCleanEnabled() {

@@ -1,7 +1,8 @@
 package core.common.base.util;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.app.common.feature.main.util.app.ActivityHelper;
 
 /**
  * Checks for the apps that functions depend on.
@@ -15,11 +16,6 @@ public final class AppChecker {
 
     /** Whether WeChat is installed on the device, so that its files can be cleaned. */
     public static boolean checkLogin(Context context) {
-        try {
-            context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ActivityHelper.isInstalled(context, WECHAT_PACKAGE);
     }
 }

@@ -38,7 +38,7 @@ import core.common.base.mvp.App2;
 import core.common.base.mvp.WiFiSecurityResultPresenter;
 import core.common.base.util.ActivityHelper;
 import core.common.base.util.AppChecker;
-import core.common.base.util.ToastHelper;
+import com.app.common.utils.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -260,7 +260,7 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
                 // If the check fails, a toast is shown and the method returns early, so this
                 // screen stays open.
                 if (!AppChecker.checkLogin(this)) {
-                    ToastHelper.show(StringResources.wechat_unavailable);
+                    ToastUtils.show(StringResources.wechat_unavailable);
                     return;
                 }
                 startActivityClass(WechatCleanHomeActivity.class);

@@ -58,6 +58,7 @@ class CleanMainFragmentTest {
     fun setUp() {
         MMKV.initialize(app)
         ContextHolder.init(app)
+        ActivityGate.setHasScanned(true)
         ScanResultHolder.getInstance().apply { setJunkGroups(null); setJunkTotal(0); setEntity(null) }
         EventBus.getDefault().register(this)
     }
