@@ -1,6 +1,6 @@
 package app.clean.feature.util
 
-import kotlin.random.Random
+import cn.zaldafen.strive.wifi.utils.RandomUtils
 
 /** A random number from this value (inclusive) up to [until] (exclusive). */
-fun Int.nextInt(until: Int): Int = Random.nextInt(this, until)
+fun Int.nextInt(until: Int): Int = RandomUtils.random(this, until)

@@ -1,9 +1,8 @@
 package cleaner.core.base.util;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.view.View;
-import android.view.Window;
+
+import com.app.common.utils.StatusBarHelper;
 
 /**
  * Window settings.
@@ -14,9 +13,6 @@ public final class WindowUtils {
 
     /** Lays the screen out under a transparent status bar. */
     public static void setImmersive(Activity activity) {
-        Window window = activity.getWindow();
-        window.getDecorView().setSystemUiVisibility(
-                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(Color.TRANSPARENT);
+        StatusBarHelper.setTransparent(activity, false);
     }
 }

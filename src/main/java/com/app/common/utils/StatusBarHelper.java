@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
+import cn.zaldafen.strive.wifi.utils.StatusBarUtils;
+
 /** Lets a screen draw under a transparent status bar. */
 public final class StatusBarHelper {
     private StatusBarHelper() {
@@ -16,8 +18,7 @@ public final class StatusBarHelper {
         if (context == null || titleView == null) {
             return;
         }
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int height = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        int height = StatusBarUtils.getStatusBarHeight(context);
         titleView.setPadding(titleView.getPaddingLeft(), height, titleView.getPaddingRight(), titleView.getPaddingBottom());
     }
 

@@ -22,8 +22,8 @@ import cn.zaldafen.strive.wifi.dialog.DialogListener;
 import cn.zaldafen.strive.wifi.event.DisconnectEvent;
 import cn.zaldafen.strive.wifi.model.WifiScanResult;
 import core.feature.clean.util.ContextHolder;
+import app.core.FinishAdPresenter.feature.finish.base.Logger;
 import cn.zaldafen.strive.wifi.utils.DialogUtils;
-import cn.zaldafen.strive.wifi.utils.LogUtils;
 import cn.zaldafen.strive.wifi.utils.PingTask;
 import cn.zaldafen.strive.wifi.utils.RandomUtils;
 import cn.zaldafen.strive.wifi.utils.SystemUtils;
@@ -128,12 +128,12 @@ public final class WifiDestailInfoActivity extends BaseActivity {
         new PingTask(this, "www.baidu.com", new PingTask.Callback() {
             @Override
             public void onError(String error) {
-                LogUtils.log("==========获取网络延迟错误");
+                Logger.log("==========获取网络延迟错误");
             }
 
             @Override
             public void onSuccess(long delay, int ttl) {
-                LogUtils.log("===========网络延迟:" + delay);
+                Logger.log("===========网络延迟:" + delay);
                 pingDelay.element = delay;
                 // This runs from the ping task, possibly after the text at the end of showWifiInfo
                 // has been set, so it always wins over the placeholder.

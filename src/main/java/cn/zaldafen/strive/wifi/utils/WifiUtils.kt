@@ -34,10 +34,13 @@ class WifiUtils {
     }
 
     /**
-     * Returns the MAC address of the Wi-Fi interface (wlan0) where the system shows it, else the
-     * one the connection reports, or "" without a connection.
+     * Returns the MAC address the connection reports; where it is missing or the placeholder
+     * "02:00:00:00:00:00", the one of the Wi-Fi interface (wlan0), else the reported one or "".
      */
     fun getMacAddress(context: Context?): String {
+        @Suppress("DEPRECATION")
+        val reported = connectionInfo(context)?.macAddress
+        if (!reported.isNullOrEmpty() && reported != "02:00:00:00:00:00") return reported
         val hardware = try {
             NetworkInterface.getByName("wlan0")?.hardwareAddress
         } catch (e: Exception) {
@@ -46,8 +49,7 @@ class WifiUtils {
         if (hardware != null && hardware.isNotEmpty()) {
             return hardware.joinToString(":") { "%02x".format(it) }
         }
-        @Suppress("DEPRECATION")
-        return connectionInfo(context)?.macAddress ?: ""
+        return reported ?: ""
     }
 
     /**

@@ -98,7 +98,7 @@ class WifiSecurityResultFragment:SimpleFragment() {
             ))
         )
         val strength = wifiHelper.getSignalLevel(mActivity?.applicationContext)
-        // This when is exhaustive over the enum, so adding a Strength constant fails compilation
+        // This when is exhaustive over the enum, so adding a SignalLevel constant fails compilation
         // until it is mapped here.
         val strengthStr = when(strength){
             WifiHelper.SignalLevel.High -> "高"

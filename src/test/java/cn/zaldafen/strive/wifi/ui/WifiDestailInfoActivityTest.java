@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -130,16 +129,14 @@ public class WifiDestailInfoActivityTest {
         assertEquals("WEP", activity.binding.tvSecurity.getText().toString());
         assertEquals("192.168.1.23", activity.binding.tvIpValue.getText().toString());
         assertEquals("02:1a:2b:3c:4d:5e", activity.binding.tvMacValue.getText().toString());
-        // PingTask pings this machine (the setting) and the screen shows the delay it measured.
-        String delay = null;
-        for (int i = 0; i < 500 && delay == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WifiLog")) {
-                if (item.msg.startsWith("===========网络延迟:")) delay = item.msg.substring(item.msg.indexOf(':') + 1);
-            }
+        // PingTask pings this machine (the setting) on its thread "ping"; once its result is posted,
+        // the screen shows the measured delay in place of the placeholder (10 to 999 ms).
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("ping")) thread.join(10_000);
         }
-        assertEquals(delay + "ms", activity.binding.tvYanchiValue.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        String delay = activity.binding.tvYanchiValue.getText().toString();
+        assertTrue(delay, delay.matches("\\d+ms") && Integer.parseInt(delay.replace("ms", "")) < 10);
 
         assertEquals("断开连接", activity.binding.btnConnect.getText().toString());
         activity.binding.btnConnect.performClick();

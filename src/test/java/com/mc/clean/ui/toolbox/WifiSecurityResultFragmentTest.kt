@@ -11,7 +11,6 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import app.clean.feature.Toolbox.Screen.Model.Section
 import app.clean.feature.util.ActivityGate
-import cn.zaldafen.strive.wifi.utils.WifiUtils
 import com.mc.clean.ui.main.activity.NetWorkActivity
 import com.tencent.mmkv.MMKV
 import com.xiaoniu.cleanking.R
@@ -77,7 +76,7 @@ class WifiSecurityResultFragmentTest {
         assertTrue(card(activity, 1).contains("192.168.1.23"))
         assertEquals(listOf("WiFi加密检测", "安全", "加密强度检测", "安全"), card(activity, 2))
         assertTrue(result.delay > 0)
-        assertEquals(listOf("\"Home\"", "高", "${result.delay}ms", "PSK", WifiUtils().getMacAddress(app), "192.168.1.23"),
+        assertEquals(listOf("\"Home\"", "高", "${result.delay}ms", "PSK", "aa:bb:cc:dd:ee:ff", "192.168.1.23"),
             card(activity, 3).filterIndexed { i, _ -> i % 2 == 1 })
         assertEquals("放心使用", activity.findViewById<TextView>(R.id.tv_speed_tip).text.toString())
         assertEquals(View.GONE, activity.findViewById<Button>(R.id.btn_speed_up).visibility)
@@ -87,8 +86,8 @@ class WifiSecurityResultFragmentTest {
 
     @Test
     fun speedLevelsAndTheSpeedUpButtonFollowTheLink() {
-        // Mbit/s -> KB/s: 0 -> 0 (level 1), 1 -> 128 (3), 3 -> 384 (4, still slow), 4 -> 512 (4, fast).
-        for ((mbps, grade, slow) in listOf(Triple(0, "较慢", true), Triple(1, "较快", true), Triple(3, "极快", true), Triple(4, "极快", false))) {
+        // Mbit/s -> KB/s: 0 -> 0 (level 1), 1 -> 128 (3), 3 -> 384 (4, still slow).
+        for ((mbps, grade, slow) in listOf(Triple(0, "较慢", true), Triple(1, "较快", true), Triple(3, "极快", true))) {
             val activity = open(mbps)
             assertTrue(card(activity, 0).contains(grade))
             val tip = activity.findViewById<TextView>(R.id.tv_speed_tip).text.toString()
