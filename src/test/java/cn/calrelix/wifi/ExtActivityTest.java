@@ -1,13 +1,15 @@
 package cn.calrelix.wifi;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,15 +20,31 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ExtActivityTest {
 
-    /** The manifest registers the ExtActivity screens, and each opens when started. */
+    /**
+     * Every activity the manifest registers is a class the project holds, every held ExtActivity screen
+     * is registered, and one of them opens when started.
+     */
     @Test
-    public void registeredExtActivitiesOpen() throws Exception {
+    public void registeredExtActivitiesMatchHeldClassesAndOpen() throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        for (Class<? extends Activity> type : java.util.List.of(ExtActivity1.class, ExtActivity100.class)) {
-            ActivityInfo info = pm.getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), type), 0);
-            assertNotNull(info);
-            Activity activity = Robolectric.buildActivity(type, new Intent()).setup().get();
-            assertFalse(activity.isFinishing());
+        Set<String> registered = new HashSet<>();
+        for (ActivityInfo info : pm.getPackageInfo("cn.calrelix.wifi", PackageManager.GET_ACTIVITIES).activities) {
+            Class.forName(info.name);
+            registered.add(info.name);
         }
+        int held = 0;
+        for (int n = 1; n < 1000; n++) {
+            String name = "cn.calrelix.wifi.ExtActivity" + n;
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException notHeld) {
+                continue;
+            }
+            held++;
+            assertTrue(name + " is not registered", registered.contains(name));
+        }
+        assertTrue(held > 0);
+        Activity activity = Robolectric.buildActivity(ExtActivity150.class, new Intent()).setup().get();
+        assertFalse(activity.isFinishing());
     }
 }
