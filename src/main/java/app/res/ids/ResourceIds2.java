@@ -374,6 +374,6 @@ public final class ResourceIds2 {
 
     public static final int resourceId177 = 2131493085;
 
-    /** Layout of the clean module's software check screen (pinned in public_issue5.xml). */
+    /** Layout of the clean module's software check screen (pinned in public.xml). */
     public static final int softwareCheckLayout = 2131493632;
 }

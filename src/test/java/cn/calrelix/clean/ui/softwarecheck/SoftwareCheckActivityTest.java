@@ -20,7 +20,7 @@ import cleaner.core.base.scan.camera.ui.CameraScanPresenterFactory;
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareCheckActivityTest {
 
-    /** Job 14: the scan fragment sits in the pinned container and both show events are reported. */
+    /** The scan fragment sits in the pinned container and both show events are reported. */
     @Test
     public void showsScanFragmentAndReportsShowEvents() {
         SoftwareCheckActivity activity = Robolectric.buildActivity(SoftwareCheckActivity.class).setup().get();

@@ -96,7 +96,7 @@ public class WifiDestailInfoActivityTest {
         return open(new Intent(app, WifiDestailInfoActivity.class));
     }
 
-    /** Job 20, scanned network: SSID, signal word and security show; the button opens Wi-Fi settings. */
+    /** Scanned network: SSID, signal word and security show; the button opens Wi-Fi settings. */
     @Test
     public void scannedNetworkShowsDetailsAndConnects() {
         WifiDestailInfoActivity activity = openScanned("[WPA2-PSK-CCMP][ESS]");
@@ -120,7 +120,7 @@ public class WifiDestailInfoActivityTest {
         assertEquals("\"Cafe\"", wifiManager.getConfiguredNetworks().get(0).SSID);
     }
 
-    /** Job 20, current connection: every field, the measured delay, then the settings dialog. */
+    /** Current connection: every field, the measured delay, then the settings dialog. */
     @Test
     public void currentNetworkShowsDetailsAndOffersSettings() throws Exception {
         WifiDestailInfoActivity activity = openCurrent();

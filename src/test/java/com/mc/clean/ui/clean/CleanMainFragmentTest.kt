@@ -102,7 +102,7 @@ class CleanMainFragmentTest {
         file.writeBytes(ByteArray(bytes))
     }
 
-    /** Job 11: the tab scans the storage for leftovers of uninstalled apps, shows the total, hides the failed ad, cleans. */
+    /** The tab scans the storage for leftovers of uninstalled apps, shows the total, hides the failed ad, cleans. */
     @Test
     fun scanShowsLeftoverTotalAndCleanOpensNowClean() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)

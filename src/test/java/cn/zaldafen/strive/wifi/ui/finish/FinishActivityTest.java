@@ -23,7 +23,7 @@ public class FinishActivityTest {
         return Robolectric.buildActivity(FinishActivity.class, intent).setup().get();
     }
 
-    /** Job 16: for itemId 2 the title, the percent with only the digits enlarged, and the status. */
+    /** For itemId 2 the title, the percent with only the digits enlarged, and the status. */
     @Test
     public void speedUpResultShowsPercentAndStatus() {
         FinishActivity activity = open(2);

@@ -1,6 +1,7 @@
 package cn.zaldafen.strive.wifi.ui.speed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +46,8 @@ public class SoftwareCheckActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(animation.getComposition() != null);
+        // The animation area shows the placeholder shape while the checks run.
+        assertFalse(animation.getComposition().getLayers().isEmpty());
         return controller;
     }
 
@@ -60,7 +63,7 @@ public class SoftwareCheckActivityTest {
         return shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.check_done;
     }
 
-    /** Job 15: the five checks spin in turn, each is marked done, then the finish page opens. */
+    /** The five checks spin in turn, each is marked done, then the finish page opens. */
     @Test
     public void checksRunInTurnThenOpenFinishPage() throws Exception {
         SoftwareCheckActivity activity = start().get();
