@@ -27,24 +27,21 @@ import cn.zaldafen.strive.wifi.ui.finish.FinishActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareCheckActivityTest {
 
+    private static final java.util.concurrent.Executor LOTTIE_EXECUTOR = com.airbnb.lottie.LottieTask.EXECUTOR;
+
     @After
     public void tearDown() {
         ShadowChoreographer.setPaused(false);
+        com.airbnb.lottie.LottieTask.EXECUTOR = LOTTIE_EXECUTOR;
     }
 
-    private static ActivityController<SoftwareCheckActivity> start() throws InterruptedException {
-        // Lottie parses on a worker thread and hands the result to the main looper; the first parse
-        // in a test JVM is slow, so the asset is parsed once here (the cache the view then reads).
-        com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(
-                org.robolectric.RuntimeEnvironment.getApplication(), "data_soft_checking.json");
+    private static ActivityController<SoftwareCheckActivity> start() {
+        // Lottie loads the composition on the calling thread, so the view holds it once set up.
+        com.airbnb.lottie.LottieTask.EXECUTOR = Runnable::run;
         // Frames run only as the test moves the clock, so each step of the check can be seen.
         ShadowChoreographer.setPaused(true);
         ActivityController<SoftwareCheckActivity> controller = Robolectric.buildActivity(SoftwareCheckActivity.class).setup();
         com.airbnb.lottie.LottieAnimationView animation = controller.get().findViewById(R.id.animation_view);
-        for (int i = 0; i < 500 && animation.getComposition() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertTrue(animation.getComposition() != null);
         // The animation area shows the placeholder shape while the checks run.
         assertFalse(animation.getComposition().getLayers().isEmpty());
