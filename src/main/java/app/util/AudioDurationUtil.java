@@ -6,12 +6,12 @@ import java.io.IOException;
 
 public class AudioDurationUtil {
     /**
-     * 125,400 ms gives 2 minutes and 5,400 ms, rounded to 5 seconds: "02分05秒".
+     * Rounds to the nearest second first: 125,400 ms gives "02分05秒", 59,600 ms "01分00秒".
      */
     public static String formatDuration(long durationInMs) {
-        long minute = durationInMs / 60000;
-        long seconds = durationInMs % 60000;
-        long second = Math.round((float) seconds / 1000);
+        long minute = (durationInMs + 500) / 60000;
+        long seconds = (durationInMs + 500) % 60000;
+        long second = seconds / 1000;
         StringBuilder text = new StringBuilder("");
         // Only minutes below 10 are padded; 100 or more print in full.
         if (minute < 10) {
@@ -28,9 +28,9 @@ public class AudioDurationUtil {
      * Same split as formatDuration; 65,000 ms gives "01''05'".
      */
     public static String formatDurationShort(long durationInMs) {
-        long minute = durationInMs / 60000;
-        long seconds = durationInMs % 60000;
-        long second = Math.round((float) seconds / 1000);
+        long minute = (durationInMs + 500) / 60000;
+        long seconds = (durationInMs + 500) % 60000;
+        long second = seconds / 1000;
         StringBuilder text = new StringBuilder("");
         if (minute < 10) {
             text.append("").append("0").toString();

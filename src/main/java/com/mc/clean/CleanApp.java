@@ -137,7 +137,8 @@ public final class CleanApp extends ContextWrapper {
                         Intent intent1 = new Intent(CleanApp.this, PhoneAccessActivity.class);
                         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent1.putExtra("autoClick", true);
-                        startActivity(intent1, bundle);
+                        intent1.putExtras(bundle);
+                        startActivity(intent1);
                         break;
                     default:
                         break;

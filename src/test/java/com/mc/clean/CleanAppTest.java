@@ -15,6 +15,7 @@ import com.mc.clean.ui.newclean.activity.ExternalCleanActivity;
 import com.mc.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.mc.clean.ui.viruskill.VirusKillActivity;
 import com.mc.methodchannel.MethodChannel;
+import com.xiaoniu.cleanking.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +101,7 @@ public class CleanAppTest {
         Intent intent = call("clean", "startPhoneAccess", null);
         assertOpens(PhoneAccessActivity.class, intent);
         assertTrue(intent.getBooleanExtra("autoClick", false));
+        assertEquals(app.getString(R.string.titlePhoneAccess), intent.getStringExtra("ITEM_TITLE_NAME"));
     }
 
     /** A function that has just completed opens the finish page for it instead of its screen. */

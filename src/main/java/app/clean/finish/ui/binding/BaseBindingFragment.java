@@ -39,9 +39,11 @@ abstract public class BaseBindingFragment<Binding extends ViewDataBinding> exten
     }
 
     @Override public void onDestroy() {
-        // Requires that onCreateView ran. The binding is released before the fragment is torn
-        // down.
-        getBinding().unbind();
+        // The binding is released before the fragment is torn down; it is null when onCreateView
+        // never ran.
+        if (getBinding() != null) {
+            getBinding().unbind();
+        }
         super.onDestroy();
     }
 

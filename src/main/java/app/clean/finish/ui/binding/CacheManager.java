@@ -41,8 +41,11 @@ public class CacheManager {
     }
 
     public void updateEntries(LinkedHashMap<PageKey,PageEntry> map) {
-        entries.clear();
-        entries.putAll(map);
+        // The entries map itself, passed back from getEntries, is kept as it is.
+        if (map != entries) {
+            entries.clear();
+            entries.putAll(map);
+        }
         // This is the refresh time that getCount measures its five-minute expiry from.
         cacheTime = System.currentTimeMillis();
     }
@@ -65,8 +68,10 @@ public class CacheManager {
 
     public void setItems(List<CacheItem> list) {
         // This empties the previous list before replacing it, so anyone still holding it from
-        // getItems sees it emptied.
-        items.clear();
+        // getItems sees it emptied; the same list passed back is kept.
+        if (list != items) {
+            items.clear();
+        }
         items = list;
     }
 

@@ -23,6 +23,10 @@ public final class SoftwareCheckActivity extends BaseActivity {
     @Override
     public void initViews() {
         WindowUtils.setImmersive(this);
+        // After a recreation the fragment manager has already restored the scan fragment.
+        if (getSupportFragmentManager().findFragmentById(ResourceIds.fragmentContainer) != null) {
+            return;
+        }
 
         CameraScanPresenterFactory cameraScanFragment = new CameraScanPresenterFactory();
         // Unlike commit(), this does not throw once state is saved, but then the added fragment

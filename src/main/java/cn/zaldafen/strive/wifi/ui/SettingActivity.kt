@@ -35,17 +35,16 @@ class SettingActivity : BaseActivity() {
         binding.userAgreement.setOnClickListener(::onUserAgreementClick)
         binding.feedback.setOnClickListener(::onFeedbackClick)
 
+        // The stored states are shown before the listeners are attached, so opening the screen
+        // runs no handler; only the user's toggles do.
+        binding.pushSwitch.isChecked = isPushEnabled
+        binding.notificationSwitch.isChecked = isNotificationEnabled
+        binding.personalizeSwitch.isChecked = isPersonalizeEnabled
+
         binding.pushSwitch.setOnCheckedChangeListener(::onPushSwitchChanged)
         binding.notificationSwitch.setOnCheckedChangeListener(::onNotificationSwitchChanged)
         binding.personalizeSwitch.setOnCheckedChangeListener(::onPersonalizeSwitchChanged)
         binding.backButton.setOnClickListener(::onBackClick)
-
-        // Listeners are attached above, so any assignment here that changes a switch from its
-        // unchecked default runs its handler. That writes the same value back, calls
-        // updateAppConfig, and for the notification switch sends "openNotification".
-        binding.pushSwitch.isChecked = isPushEnabled
-        binding.notificationSwitch.isChecked = isNotificationEnabled
-        binding.personalizeSwitch.isChecked = isPersonalizeEnabled
 
         val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
         val version = packageInfo.versionName
@@ -77,7 +76,7 @@ class SettingActivity : BaseActivity() {
 
     private fun onPersonalizeSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
         isPersonalizeEnabled = isChecked
-        // Runs on every toggle, including the one caused by the initial state in onCreate.
+        // Runs on every toggle by the user.
         ConfigProvider.updateAppConfig(true)
     }
 

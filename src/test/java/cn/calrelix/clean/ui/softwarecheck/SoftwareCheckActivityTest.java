@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import app.res.ids.ResourceIds;
@@ -36,5 +37,13 @@ public class SoftwareCheckActivityTest {
             }
         }
         assertEquals(List.of("show wifi_test_show", "show Safety_detection_show"), events);
+    }
+
+    /** A recreated screen keeps the one restored scan fragment and adds no second one. */
+    @Test
+    public void recreationKeepsOneScanFragment() {
+        ActivityController<SoftwareCheckActivity> controller = Robolectric.buildActivity(SoftwareCheckActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }

@@ -38,7 +38,7 @@ public final class CameraScanPresenter implements Presenter {
    public void attachActivity(NewCleanFinishPlusActivity view) {
       Preconditions.checkNotNullParameter(view, "view");
       this.setActivity(view);
-      this.adConfig = AdConfig.Companion.getInstance();
+      this.adConfig = AdConfig.getInstance();
       // The pointer is keyed by the page's title name, so it is rebuilt on each attach.
       this.pointer = new Pointer(view.getTitleName());
    }

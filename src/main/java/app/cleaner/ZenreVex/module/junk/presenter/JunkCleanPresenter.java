@@ -120,13 +120,13 @@ public class JunkCleanPresenter extends LoggerBinder<PayEnvironmentPresenterFact
     public void startScan() {
         startTime = System.currentTimeMillis();
         // The scan runs on the io scheduler and each emitted value is handled on the main thread
-        // by onScanResult.
+        // by onScanResult; a failed scan step shows its message.
         Observable.create((ObservableEmitter<Object> e) ->  {
             scanJunk(e);
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((o) -> onScanResult(o));
+            .subscribe((o) -> onScanResult(o), (t) -> showMessage(t.getMessage()));
     }
     private void scanJunk(ObservableEmitter<Object> e) throws Exception {
 
@@ -276,7 +276,7 @@ public class JunkCleanPresenter extends LoggerBinder<PayEnvironmentPresenterFact
                 adjunks.items.add(ad);
                 adjunks.totalSize += ad.getSize();
             }
-            junkCount += groups.size();
+            junkCount += results.size();
 
             adjunks.selected = true;
         }
