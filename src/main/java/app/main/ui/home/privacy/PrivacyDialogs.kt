@@ -20,7 +20,7 @@ import core.text.span.applyText
 object PrivacyDialogs {
 
     @JvmStatic
-    fun show(context : Activity , callback: App2): ProtocolDialog{
+    fun show(context : Activity , callback: DialogClickInterface): ProtocolDialog{
         val dialog = ProtocolDialog(
             context,
             R.layout.dialog_user_protocol)
@@ -45,13 +45,13 @@ object PrivacyDialogs {
     }
 
     /** 拒绝隐私政策 */
-    private fun onDisagreeClick(dialog : ProtocolDialog , callback: App2){
+    private fun onDisagreeClick(dialog : ProtocolDialog , callback: DialogClickInterface){
         dialog.dismiss()
         callback.onCancel()
     }
 
     /** 同意隐私政策 */
-    private fun onAgreeClick(dialog : ProtocolDialog , callback: App2){
+    private fun onAgreeClick(dialog : ProtocolDialog , callback: DialogClickInterface){
         // Stored before dismissing and calling back, so the agreement is recorded whatever the
         // callback does next. Disagreeing never writes this flag.
         MmkvUtil.putBool("USER_CLICK_PROTOCOL" , true)

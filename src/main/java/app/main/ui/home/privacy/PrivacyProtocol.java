@@ -3,7 +3,7 @@ package app.main.ui.home.privacy;
 import android.app.Activity;
 
 import app.util.MmkvUtil;
-import app.main.ui.common.CameraScanPresenter;
+import app.main.ui.common.ChannelUtil;
 import kotlin.text.StringsKt;
 
 public final class PrivacyProtocol {
@@ -23,13 +23,11 @@ public final class PrivacyProtocol {
 
     // True when the install channel matches one of the special channels
     public final boolean isSpecialChannel() {
-        String channel = CameraScanPresenter.advertLogger();
-        boolean z = false;
+        String channel = ChannelUtil.getChannel();
         // "muchun" is checked only when the "jrtt" check fails.
         if (!StringsKt.contains(channel, "jrtt", false)) {
-            String channel2 = CameraScanPresenter.advertLogger();
-            if (!StringsKt.contains(channel2, "muchun", false)) {
-                return z;
+            if (!StringsKt.contains(channel, "muchun", false)) {
+                return false;
             }
         }
         return true;
@@ -38,47 +36,47 @@ public final class PrivacyProtocol {
     public final void onAgree() {
     }
 
-    public final void saveClick(boolean z) {
+    public final void saveClick(boolean notClicked) {
         // The flag stores the negation: saveClick(false) stores true, so isNotClicked() then
         // returns false.
-        MmkvUtil.putBool("USER_CLICK_PROTOCOL", !z);
+        MmkvUtil.putBool("USER_CLICK_PROTOCOL", !notClicked);
     }
 
-    public final void showProtocol(Activity activity, final BasePresenter presenter) {
-        // Yes maps to presenter.onCancel. No opens the second dialog with z false.
-        WiFiSecurityResultPresenter.create(activity, new App2() {
+    public final void showProtocol(Activity activity, final PrivacyListener listener) {
+        // Yes maps to listener.onCancel. No opens the second dialog with agreeOnConfirm false.
+        ProtocolDialogHelper.create(activity, new DialogClickInterface() {
             public void onConfirm() {
-               presenter.onCancel();
+               listener.onCancel();
             }
             public void onCancel() {
-                showProtocolDialog(PrivacyProtocol.INSTANCE, activity, presenter, false);
+                showProtocolDialog(PrivacyProtocol.INSTANCE, activity, listener, false);
             }
 
         });
     }
 
-    public final void showDialog(Activity activity, final BasePresenter presenter, final boolean z) {
-        WiFiSecurityResultPresenter.show(activity, new App2() {
+    public final void showDialog(Activity activity, final PrivacyListener listener, final boolean agreeOnConfirm) {
+        ProtocolDialogHelper.show(activity, new DialogClickInterface() {
             public void onConfirm() {
-                // agree runs only when z is true, and always before presenter.onCancel.
-                if (z) {
+                // agree runs only when agreeOnConfirm is true, and always before listener.onCancel.
+                if (agreeOnConfirm) {
                     PrivacyProtocol.this.agree(PrivacyProtocol.INSTANCE);
                 }
-                presenter.onCancel();
+                listener.onCancel();
             }
 
             public void onCancel() {
-                // Here the no button maps to presenter.onConfirm.
-                presenter.onConfirm();
+                // Here the no button maps to listener.onConfirm.
+                listener.onConfirm();
             }
         });
     }
 
-    public static void agree(PrivacyProtocol agree) {
-        agree.onAgree();
+    public static void agree(PrivacyProtocol protocol) {
+        protocol.onAgree();
     }
 
-    public static void showProtocolDialog(PrivacyProtocol showProtocolDialog, Activity view, BasePresenter listener, boolean z) {
-        showProtocolDialog.showDialog(view, listener, z);
+    public static void showProtocolDialog(PrivacyProtocol protocol, Activity activity, PrivacyListener listener, boolean agreeOnConfirm) {
+        protocol.showDialog(activity, listener, agreeOnConfirm);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
-import app.main.ui.home.privacy.BasePresenter;
+import app.main.ui.home.privacy.PrivacyListener;
 import app.main.ui.home.privacy.PrivacyProtocol;
 import cn.calrelix.wifi.R;
 import common.ui.base.BaseActivity;
@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         tabBar = findViewById(R.id.main_tabs);
         if (PrivacyProtocol.INSTANCE.isNotClicked()) {
-            PrivacyProtocol.INSTANCE.showProtocol(this, new BasePresenter() {
+            PrivacyProtocol.INSTANCE.showProtocol(this, new PrivacyListener() {
                 /** Closes the app. */
                 @Override
                 public void onConfirm() {

@@ -3,7 +3,7 @@ package app.main.ui.home.privacy;
 /**
  * Receives the two button outcomes of the protocol dialog.
  */
-public interface App2 {
+public interface DialogClickInterface {
     void onConfirm();
     void onCancel();
 }

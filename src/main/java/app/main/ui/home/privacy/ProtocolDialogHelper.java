@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import cn.calrelix.wifi.R;
 
-public class WiFiSecurityResultPresenter {
+public class ProtocolDialogHelper {
 
     /**
      * Delegates to PrivacyDialogs.show rather than to show below.
      */
-    public static ProtocolDialog create(Activity activity, App2 dialogClickInterface) {
+    public static ProtocolDialog create(Activity activity, DialogClickInterface dialogClickInterface) {
         return PrivacyDialogs.show(activity, dialogClickInterface);
     }
 
-    public static ProtocolDialog show(Activity activity, App2 dialogClickInterface) {
+    public static ProtocolDialog show(Activity activity, DialogClickInterface dialogClickInterface) {
         ProtocolDialog dialog = new ProtocolDialog(activity, R.layout.dialog_protocol_sorry);
         // Back and outside taps cannot cancel the dialog, so only the yes and no buttons close it.
         dialog.setBackCancelable(false);

@@ -3,7 +3,7 @@ package app.main.ui.home.privacy;
 /**
  * Receives the final outcome of the privacy flow.
  */
-public interface BasePresenter {
+public interface PrivacyListener {
     void onConfirm();
     void onCancel();
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Reports foreground and background transitions for the given activity.
  */
-public interface Callback {
+public interface ForegroundCallback {
     void onBecameForeground(Activity activity);
     void onBecameBackground(Activity activity);
 }

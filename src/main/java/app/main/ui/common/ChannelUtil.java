@@ -9,15 +9,15 @@ import core.feature.clean.util.ContextHolder;
 /**
  * Reads the install channel.
  */
-public final class CameraScanPresenter {
+public final class ChannelUtil {
     /** The manifest meta-data that holds the install channel. */
     public static final String CHANNEL_KEY = "CHANNEL";
 
-    private CameraScanPresenter() {
+    private ChannelUtil() {
     }
 
     /** The install channel from the manifest's meta-data, or "" when it has none. */
-    public static String advertLogger() {
+    public static String getChannel() {
         Context context = ContextHolder.getContext();
         try {
             Bundle metaData = context.getPackageManager()
