@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -17,9 +16,9 @@ import cn.calrelix.clean.ui.securityfinish.view.FinishHeadView;
 import com.mc.clean.ui.tool.wechat.activity.WechatCleanHomeActivity;
 import com.mc.clean.ui.viruskill.VirusKillActivity;
 
-import clean.resource.values.ResourceIdsBeta;
+import clean.resource.values.ViewIds;
 import clean.resource.values.StringResources;
-import clean.resource.values.WiFiSecurityScanPresenter;
+import clean.resource.values.LayoutIds;
 
 import core.common.base.inject.component.activity.ActivityComponent;
 import core.common.base.module.event.finish.bus.BackFromFinishEvent;
@@ -27,15 +26,15 @@ import core.common.base.module.event.finish.bus.FinishStartEvent;
 import core.common.base.module.finish.data.FinishPoint;
 import core.common.base.module.finish.data.FunctionFlags;
 import core.common.base.module.finish.data.FunctionTitles;
-import core.common.base.module.finish.data.PayEnvironmentPresenterFactory;
-import core.common.base.module.finish.data.ProtocolDialog;
+import core.common.base.module.finish.data.RecommendCard;
+import core.common.base.module.finish.data.RecommendFlags;
 import app.core.FinishAdPresenter.feature.finish.base.Logger;
-import core.common.base.module.finish.presenter.CameraScanPresenter;
+import core.common.base.module.finish.presenter.FinishPresenter;
 import core.common.base.module.router.launch.FunctionNavigator;
 import app.clean.finish.ui.binding.AdConfig;
 import app.clean.finish.config.ad.model.AdSwitchResponse;
-import core.common.base.mvp.App2;
-import core.common.base.mvp.WiFiSecurityResultPresenter;
+import core.common.base.mvp.MvpView;
+import core.common.base.mvp.BaseMvpActivity;
 import core.common.base.util.ActivityHelper;
 import core.common.base.util.AppChecker;
 import com.app.common.utils.ToastUtils;
@@ -46,10 +45,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Finish screen shown after a function runs. It shows a summary, two recommendation cards and ads,
  * and sends the user on to another function or back home.
  */
-public final class NewCleanSecurityFinishPlusActivity extends WiFiSecurityResultPresenter<CameraScanPresenter> implements App2 {
+public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<FinishPresenter> implements MvpView {
 
     public static final NewCleanSecurityFinishPlusActivity.Launcher LAUNCHER = new NewCleanSecurityFinishPlusActivity.Launcher();
-    public FinishPoint presenter2;
+    public FinishPoint finishPoint;
     public String summaryText = "";
     public boolean firstFocus = true;
     public boolean popShowing;
@@ -67,19 +66,19 @@ public final class NewCleanSecurityFinishPlusActivity extends WiFiSecurityResult
 
 
     public static final void onBackClick(NewCleanSecurityFinishPlusActivity activity, View view) {
-        activity.getPresenter().onBackKey();
-        activity.getPresenter().hideFinishAd();
+        activity.getFinishPoint().onBackKey();
+        activity.getFinishPoint().hideFinishAd();
         activity.onBackPressed();
     }
 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KeyEvent.KEYCODE_BACK. The presenter is told and the finish ad is hidden
-        // before the default handling runs.
-        if (keyCode == 4) {
-            getPresenter().handleBackKey();
-            getPresenter().hideFinishAd();
+        // The finish point records the back key and the finish ad is hidden before the default
+        // handling runs.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            getFinishPoint().handleBackKey();
+            getFinishPoint().hideFinishAd();
         }
 
         return super.onKeyDown(keyCode, event);
@@ -95,19 +94,19 @@ public final class NewCleanSecurityFinishPlusActivity extends WiFiSecurityResult
 
 
 
-public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, PayEnvironmentPresenterFactory $item, View it) {
-        this$0.handleFunction($item.getFunctionId());
+public static final void onCardClick(NewCleanSecurityFinishPlusActivity activity, RecommendCard item, View it) {
+        activity.handleFunction(item.getFunctionId());
     }
 
     @Override
     public void initData() {
         // Falls back to function id 2 when the launching intent has no "function_id".
         functionId = getNewIntent().getIntExtra("function_id", 2);
-        summaryText = FunctionTitles.Companion.log(getActivity(), functionId);
-        // presenter.bindFunction runs before setPresenter, and every getPresenter call must come
-        // after setPresenter or it throws.
+        summaryText = FunctionTitles.Companion.titleOf(getActivity(), functionId);
+        // presenter.bindFunction runs before setFinishPoint, and every getFinishPoint call must
+        // come after setFinishPoint or it throws.
         presenter.bindFunction();
-        setPresenter(new FinishPoint(summaryText, functionId));
+        setFinishPoint(new FinishPoint(summaryText, functionId));
         // hideCards also resets firstFocus, so after onNewIntent the finish ad flow runs again on
         // the next focus gain.
         hideCards();
@@ -115,7 +114,7 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
         bindHeadView();
         bindBackButton();
         presenter.onStartLoad();
-        getPresenter().loadData();
+        getFinishPoint().loadData();
     }
 
 
@@ -152,11 +151,11 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
     }
 
     /**
-     * Throws until setPresenter has been called from initData. The throw null line never runs,
+     * Throws until setFinishPoint has been called from initData. The throw null line never runs,
      * because the call above always throws.
      */
-    public final FinishPoint getPresenter() {
-        FinishPoint point = this.presenter2;
+    public final FinishPoint getFinishPoint() {
+        FinishPoint point = this.finishPoint;
         if (point == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pointer");
             throw null;
@@ -165,8 +164,8 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
         }
     }
 
-    public final void setPresenter(FinishPoint point) {
-        this.presenter2 = point;
+    public final void setFinishPoint(FinishPoint point) {
+        this.finishPoint = point;
     }
 
     /**
@@ -184,7 +183,7 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
     }
 
     public final void bindHeadView() {
-        ((FinishHeadView)this.findViewById(ResourceIdsBeta.head_view)).setData(functionId);
+        ((FinishHeadView)this.findViewById(ViewIds.head_view)).setData(functionId);
     }
 
     /**
@@ -202,8 +201,8 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
     public int getFunctionId() {return functionId; }
 
     public final void hideCards() {
-        ((FinishCardView)findViewById(ResourceIdsBeta.card_1)).setVisibility(View.GONE);
-        ((FinishCardView)findViewById(ResourceIdsBeta.card_2)).setVisibility(View.GONE);
+        findViewById(ViewIds.card_1).setVisibility(View.GONE);
+        findViewById(ViewIds.card_2).setVisibility(View.GONE);
         firstFocus = true;
     }
 
@@ -212,51 +211,51 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
      * @param id
      */
     public final void handleFunction(int id) {
-        // Records the chosen function's title first. Ids 101–107 set a ProtocolDialog flag and ids
+        // Records the chosen function's title first. Ids 101–107 set a RecommendFlags flag and ids
         // 1–7 set a FunctionFlags flag before navigating. An unknown id navigates nowhere but
         // still finishes this screen.
-        getPresenter().setFunction(FunctionTitles.Companion.log(getActivity(), id));
+        getFinishPoint().setFunction(FunctionTitles.Companion.titleOf(getActivity(), id));
         switch (id) {
             case 103:
-                ProtocolDialog.Companion.getInstance().setNewIntent(true);
-                FunctionNavigator.Companion.showIntent(getActivity());
+                RecommendFlags.Companion.getInstance().setWechatClean(true);
+                FunctionNavigator.Companion.openRecommendedWechatClean(getActivity());
                 break;
             case 102:
-                ProtocolDialog.Companion.getInstance().setFirstFocus(true);
-                FunctionNavigator.Companion.showFirst(getActivity());
+                RecommendFlags.Companion.getInstance().setOneKeySpeed(true);
+                FunctionNavigator.Companion.openRecommendedOneKeySpeed(getActivity());
                 break;
             case 104:
-                ProtocolDialog.Companion.getInstance().setFromRecommend(true);
-                FunctionNavigator.Companion.showRecommend(getActivity());
+                RecommendFlags.Companion.getInstance().setClean(true);
+                FunctionNavigator.Companion.openRecommendedClean(getActivity());
                 break;
             case 105:
-                ProtocolDialog.Companion.getInstance().setPopShowing(true);
-                FunctionNavigator.Companion.showPop(getActivity());
+                RecommendFlags.Companion.getInstance().setSuperPower(true);
+                FunctionNavigator.Companion.openRecommendedSuperPower(getActivity());
                 break;
             case 101:
-                ProtocolDialog.Companion.getInstance().setToolUsed(true);
-                FunctionNavigator.Companion.showTool(getActivity());
+                RecommendFlags.Companion.getInstance().setKuaishouClean(true);
+                FunctionNavigator.Companion.openRecommendedKuaishouClean(getActivity());
                 break;
             case 107:
-                ProtocolDialog.Companion.getInstance().setPresenter(true);
-                FunctionNavigator.Companion.showExit(getActivity());
+                RecommendFlags.Companion.getInstance().setVirusKill(true);
+                FunctionNavigator.Companion.openRecommendedVirusKill(getActivity());
                 break;
             case 3:
                 FunctionFlags.Companion.getInstance().setVirusKill(true);
                 this.startActivityClass(VirusKillActivity.class);
                 break;
             case 1:
-                FunctionFlags.Companion.getInstance().setFromRecommend(true);
+                FunctionFlags.Companion.getInstance().setClean(true);
                 Intent intent = new Intent(this, NowCleanActivity.class);
                 intent.putExtra("fromRecommend", true);
                 this.startActivity(intent);
                 break;
             case 4:
                 FunctionFlags.Companion.getInstance().setCleanWechat(true);
-                FunctionNavigator.Companion.showWechat(getActivity());
+                FunctionNavigator.Companion.openWechatClean(getActivity());
                 break;
             case 5:
-                FunctionFlags.Companion.getInstance().setSecurity(true);
+                FunctionFlags.Companion.getInstance().setWechatSpecial(true);
                 // If the check fails, a toast is shown and the method returns early, so this
                 // screen stays open.
                 if (!AppChecker.checkLogin(this)) {
@@ -266,16 +265,16 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
                 startActivityClass(WechatCleanHomeActivity.class);
                 break;
             case 7:
-                FunctionFlags.Companion.getInstance().setMore(true);
-                FunctionNavigator.Companion.openMore(getActivity());
+                FunctionFlags.Companion.getInstance().setTiktokClean(true);
+                FunctionNavigator.Companion.openTikTokClean(getActivity());
                 break;
             case 2:
-                FunctionFlags.Companion.getInstance().setFirstFocus(true);
-                FunctionNavigator.Companion.load(getActivity());
+                FunctionFlags.Companion.getInstance().setOneKeySpeed(true);
+                FunctionNavigator.Companion.openOneKeySpeed(getActivity());
                 break;
             case 6:
-                FunctionFlags.Companion.getInstance().setPopShowing(true);
-                FunctionNavigator.Companion.loadPop(getActivity());
+                FunctionFlags.Companion.getInstance().setSuperPower(true);
+                FunctionNavigator.Companion.openSuperPower(getActivity());
                 break;
         }
         // Every path except the failed check in case 5 closes this screen after starting the next
@@ -285,14 +284,14 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
 
     public final void bindBackButton() {
 
-        ((AppCompatTextView)findViewById(ResourceIdsBeta.back_button))
+        findViewById(ViewIds.back_button)
                 .setOnClickListener((v) -> {
                     onBackClick(this, v);
                 });
     }
 
     public final void bindSummary() {
-        AppCompatTextView summaryView = (AppCompatTextView)findViewById(ResourceIdsBeta.back_button);
+        AppCompatTextView summaryView = findViewById(ViewIds.back_button);
         summaryView.setText(summaryText);
     }
 
@@ -327,17 +326,13 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
      */
     public final void loadAds() {
         Logger.log("==================加载信息流广告=======================");
-        CameraScanPresenter adPresenter = presenter;
-        View container = findViewById(ResourceIdsBeta.ad_container_1);
-        adPresenter.setContainer1((FrameLayout) container);
-        adPresenter = presenter;
-        container = findViewById(ResourceIdsBeta.ad_container_2);
-        adPresenter.setContainer2((FrameLayout) container);
+        presenter.setContainer1(findViewById(ViewIds.ad_container_1));
+        presenter.setContainer2(findViewById(ViewIds.ad_container_2));
     }
 
     @Override
     public int getLayoutId() {
-        return WiFiSecurityScanPresenter.layoutId;
+        return LayoutIds.layoutId;
     }
 
 
@@ -351,17 +346,17 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
         activityComponent.inject(this);
     }
 
-    public void bindFirstCard(PayEnvironmentPresenterFactory item) {
-        FinishCardView view = (FinishCardView)this.findViewById(ResourceIdsBeta.card_1);
+    public void bindFirstCard(RecommendCard item) {
+        FinishCardView view = this.findViewById(ViewIds.card_1);
         this.bindCard(view, item);
     }
 
-    public void bindSecondCard(PayEnvironmentPresenterFactory item) {
-        FinishCardView view = (FinishCardView)this.findViewById(ResourceIdsBeta.card_2);
+    public void bindSecondCard(RecommendCard item) {
+        FinishCardView view = this.findViewById(ViewIds.card_2);
         this.bindCard(view, item);
     }
 
-    public final void bindCard(FinishCardView view, PayEnvironmentPresenterFactory item) {
+    public final void bindCard(FinishCardView view, RecommendCard item) {
         view.setData(item);
         view.setOnClickListener((v) -> {
             onCardClick(this, item, v);
@@ -422,10 +417,10 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity this$0, 
             Intent intent = new Intent(context, NewCleanSecurityFinishPlusActivity.class);
             intent.putExtra("used", checkFunction);
             intent.putExtra("function_id", functionId);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
-            // non-Activity context. A null context also fails instanceof, so it gets the flag too.
+            // The new-task flag is needed when starting from a non-Activity context. A null context
+            // also fails instanceof, so it gets the flag too.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             if (context != null) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.clean.finish.ui.binding.AdConfig;
-import clean.resource.values.ResourceIdsBeta;
+import clean.resource.values.ViewIds;
 import com.app.common.feature.main.model.event.FunctionCompleteEvent;
 import com.mc.clean.ui.newclean.activity.NowCleanActivity;
 import com.mc.clean.ui.tool.wechat.activity.WechatCleanHomeActivity;
@@ -80,10 +80,10 @@ public class NewCleanSecurityFinishPlusActivityTest {
     @Test
     public void finishPageShowsFunctionAndRecommendations() {
         NewCleanSecurityFinishPlusActivity page = start(ActivityGate.ONE_KEY_SPEED, false).get();
-        assertEquals("一键加速", text(page, ResourceIdsBeta.back_button));
-        assertEquals("一键加速已完成", text(page, ResourceIdsBeta.head_view));
-        assertEquals("垃圾清理", text(page, ResourceIdsBeta.card_1));
-        assertEquals("病毒查杀", text(page, ResourceIdsBeta.card_2));
+        assertEquals("一键加速", text(page, ViewIds.back_button));
+        assertEquals("一键加速已完成", text(page, ViewIds.head_view));
+        assertEquals("垃圾清理", text(page, ViewIds.card_1));
+        assertEquals("病毒查杀", text(page, ViewIds.card_2));
         assertFalse(ActivityGate.isAllowed(ActivityGate.ONE_KEY_SPEED));
         assertTrue(events.stream().anyMatch(e -> e instanceof FunctionCompleteEvent
                 && "一键加速".equals(((FunctionCompleteEvent) e).getMessage())));
@@ -93,7 +93,7 @@ public class NewCleanSecurityFinishPlusActivityTest {
     @Test
     public void cardClickOpensFunctionAndCloses() {
         NewCleanSecurityFinishPlusActivity page = start(ActivityGate.ONE_KEY_SPEED, false).get();
-        page.findViewById(ResourceIdsBeta.card_1).performClick();
+        page.findViewById(ViewIds.card_1).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(NowCleanActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("fromRecommend", false));
@@ -101,8 +101,8 @@ public class NewCleanSecurityFinishPlusActivityTest {
 
         // One-key speed has just completed, so the page of function 1 recommends 3 and 4.
         page = start(1, false).get();
-        assertEquals("微信清理", text(page, ResourceIdsBeta.card_2));
-        page.findViewById(ResourceIdsBeta.card_2).performClick();
+        assertEquals("微信清理", text(page, ViewIds.card_2));
+        page.findViewById(ViewIds.card_2).performClick();
         assertEquals(WechatCleanHomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
     }
@@ -112,15 +112,15 @@ public class NewCleanSecurityFinishPlusActivityTest {
     public void wechatCardNeedsWechat() {
         for (int id : new int[]{1, 2, 3}) ActivityGate.markCompleted(id);
         NewCleanSecurityFinishPlusActivity page = start(ActivityGate.WECHAT_CLEAN, false).get();
-        assertEquals("微信专清", text(page, ResourceIdsBeta.card_1));
-        page.findViewById(ResourceIdsBeta.card_1).performClick();
+        assertEquals("微信专清", text(page, ViewIds.card_1));
+        page.findViewById(ViewIds.card_1).performClick();
         assertEquals("您还未安装微信！", ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
 
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(wechat);
-        page.findViewById(ResourceIdsBeta.card_1).performClick();
+        page.findViewById(ViewIds.card_1).performClick();
         assertEquals(WechatCleanHomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
     }
@@ -129,7 +129,7 @@ public class NewCleanSecurityFinishPlusActivityTest {
     @Test
     public void backPostsEventsAndCloses() {
         NewCleanSecurityFinishPlusActivity page = start(3, false).get();
-        page.findViewById(ResourceIdsBeta.back_button).performClick();
+        page.findViewById(ViewIds.back_button).performClick();
         assertTrue(events.stream().anyMatch(e -> e instanceof BackFromFinishEvent
                 && "病毒查杀".equals(((BackFromFinishEvent) e).getTitle())));
         assertTrue(events.contains("back_from_finish"));
@@ -144,7 +144,7 @@ public class NewCleanSecurityFinishPlusActivityTest {
         NewCleanSecurityFinishPlusActivity page = start(2, false).windowFocusChanged(true).get();
         assertTrue(page.popShowing);
         assertTrue(logged("show finish_inside_screen_ad"));
-        assertEquals(View.VISIBLE, page.findViewById(ResourceIdsBeta.ad_container_1).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(ViewIds.ad_container_1).getVisibility());
 
         MMKV.mmkvWithID("switch", MMKV.MULTI_PROCESS_MODE).encode("insert_ad_switch",
                 "{\"items\":[{\"key\":\"page_finish_inside_screen_gj_3.0\",\"isOpen\":false}]}");
@@ -153,13 +153,13 @@ public class NewCleanSecurityFinishPlusActivityTest {
         assertTrue(page.popShowing);
         assertTrue(logged("show finish_used_screen_ad"));
         assertTrue(events.stream().anyMatch(e -> e instanceof FinishStartEvent && ((FinishStartEvent) e).getFunctionId() == 2));
-        assertEquals(View.VISIBLE, page.findViewById(ResourceIdsBeta.ad_container_1).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(ViewIds.ad_container_1).getVisibility());
 
         page = start(2, false).windowFocusChanged(true).get();
         assertFalse(page.popShowing);
         // The ad stand-in answers "failed", so both feed slots are left hidden and empty.
-        assertEquals(View.GONE, page.findViewById(ResourceIdsBeta.ad_container_1).getVisibility());
-        assertEquals(View.GONE, page.findViewById(ResourceIdsBeta.ad_container_2).getVisibility());
+        assertEquals(View.GONE, page.findViewById(ViewIds.ad_container_1).getVisibility());
+        assertEquals(View.GONE, page.findViewById(ViewIds.ad_container_2).getVisibility());
     }
 
     static boolean logged(String message) {
@@ -171,10 +171,10 @@ public class NewCleanSecurityFinishPlusActivityTest {
     public void newIntentRebinds() {
         ActivityController<NewCleanSecurityFinishPlusActivity> controller = start(2, false);
         controller.newIntent(new Intent().putExtra("function_id", 3));
-        assertEquals("病毒查杀", text(controller.get(), ResourceIdsBeta.back_button));
-        assertEquals("病毒查杀已完成", text(controller.get(), ResourceIdsBeta.head_view));
-        assertEquals("垃圾清理", text(controller.get(), ResourceIdsBeta.card_1));
-        assertEquals("微信清理", text(controller.get(), ResourceIdsBeta.card_2));
+        assertEquals("病毒查杀", text(controller.get(), ViewIds.back_button));
+        assertEquals("病毒查杀已完成", text(controller.get(), ViewIds.head_view));
+        assertEquals("垃圾清理", text(controller.get(), ViewIds.card_1));
+        assertEquals("微信清理", text(controller.get(), ViewIds.card_2));
     }
 
     /** The fallback launcher opens the page for the function of the title, handing the extras on. */
@@ -187,6 +187,6 @@ public class NewCleanSecurityFinishPlusActivityTest {
         assertFalse(started.getBooleanExtra("used", true));
         assertEquals("12", started.getStringExtra("num"));
         NewCleanSecurityFinishPlusActivity page = Robolectric.buildActivity(NewCleanSecurityFinishPlusActivity.class, started).setup().get();
-        assertEquals("网络加速", text(page, ResourceIdsBeta.back_button));
+        assertEquals("网络加速", text(page, ViewIds.back_button));
     }
 }

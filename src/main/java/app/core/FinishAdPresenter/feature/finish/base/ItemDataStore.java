@@ -1,6 +1,6 @@
 package app.core.FinishAdPresenter.feature.finish.base;
 
-import core.common.base.module.finish.data.PayEnvironmentPresenterFactory;
+import core.common.base.module.finish.data.RecommendCard;
 
 public interface ItemDataStore {
 
@@ -9,6 +9,6 @@ public interface ItemDataStore {
     /**
      * bindCards calls load before this and skips a card whenever it returns null.
      */
-    PayEnvironmentPresenterFactory getFactory();
+    RecommendCard getNextItem();
 
 }

@@ -70,12 +70,12 @@ public final class CameraScanPresenter implements Presenter {
         ItemDataStore dependencyHolder = itemDataStore;
         if (dependencyHolder != null) {
             dependencyHolder.load();
-            // Each card takes its own getFactory result and is skipped when that result is null.
-            PayEnvironmentPresenterFactory paymentHandler = dependencyHolder.getFactory();
+            // Each card takes its own getNextItem result and is skipped when that result is null.
+            PayEnvironmentPresenterFactory paymentHandler = dependencyHolder.getNextItem();
             if(paymentHandler != null) {
                 getActivity().bindFirstCard(paymentHandler);
             }
-            PayEnvironmentPresenterFactory paymentHandler2 = dependencyHolder.getFactory();
+            PayEnvironmentPresenterFactory paymentHandler2 = dependencyHolder.getNextItem();
             if(paymentHandler2 != null) {
                 getActivity().bindSecondCard(paymentHandler2);
             }

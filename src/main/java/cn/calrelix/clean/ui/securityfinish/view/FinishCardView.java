@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.calrelix.wifi.R;
-import core.common.base.module.finish.data.PayEnvironmentPresenterFactory;
+import core.common.base.module.finish.data.RecommendCard;
 
 /**
  * A recommendation card of the finish page: the title of another function and its action.
@@ -30,7 +30,7 @@ public class FinishCardView extends LinearLayout {
     }
 
     /** Shows the card for the recommended function. */
-    public void setData(PayEnvironmentPresenterFactory item) {
+    public void setData(RecommendCard item) {
         title.setText(item.getTitle());
         setVisibility(VISIBLE);
     }

@@ -31,7 +31,7 @@ public class FinishHeadView extends LinearLayout {
 
     /** Shows the title of function [functionId] as completed. */
     public void setData(int functionId) {
-        String name = FunctionTitles.Companion.log(getContext(), functionId);
+        String name = FunctionTitles.Companion.titleOf(getContext(), functionId);
         title.setText(getContext().getString(R.string.finish_head_done, name == null ? "" : name));
     }
 }

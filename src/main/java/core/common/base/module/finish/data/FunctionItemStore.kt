@@ -9,18 +9,18 @@ import core.feature.clean.util.ActivityGate
  * table in its order, one per title, leaving out those that have just completed.
  */
 class FunctionItemStore(private val context: Context, private val functionId: Int) : ItemDataStore {
-    private val items = ArrayDeque<PayEnvironmentPresenterFactory>()
+    private val items = ArrayDeque<RecommendCard>()
 
     override fun load() {
         items.clear()
-        val seen = mutableSetOf(FunctionTitles.log(context, functionId))
+        val seen = mutableSetOf(FunctionTitles.titleOf(context, functionId))
         for (function in FunctionTitles.TABLE) {
             val title = context.getString(function.titleRes)
             if (!seen.add(title) || ActivityGate.isRecentlyCompleted(function.id)) continue
-            items.add(PayEnvironmentPresenterFactory(function.id, title))
+            items.add(RecommendCard(function.id, title))
         }
     }
 
     /** The next recommendation, or null when none is left. */
-    override fun getFactory(): PayEnvironmentPresenterFactory? = items.removeFirstOrNull()
+    override fun getNextItem(): RecommendCard? = items.removeFirstOrNull()
 }

@@ -45,7 +45,7 @@ class FunctionTitles private constructor() {
         fun find(id: Int): Function? = TABLE.firstOrNull { it.id == id }
 
         /** The title of function [id], or null when the table has no such id. */
-        fun log(context: Context, id: Int): String? = find(id)?.let { context.getString(it.titleRes) }
+        fun titleOf(context: Context, id: Int): String? = find(id)?.let { context.getString(it.titleRes) }
 
         /** The id of the first function titled [title], or null when no function has that title. */
         fun idOf(context: Context, title: String?): Int? =

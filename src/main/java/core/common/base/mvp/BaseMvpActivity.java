@@ -16,13 +16,13 @@ import core.common.base.inject.component.activity.DaggerActivityComponent;
  *
  * @param <P> the page's presenter, injected by the component
  */
-public abstract class WiFiSecurityResultPresenter<P extends WiFiSecurityResultPresenter.Presenter>
-        extends AppCompatActivity implements App2 {
+public abstract class BaseMvpActivity<P extends BaseMvpActivity.Presenter>
+        extends AppCompatActivity implements MvpView {
 
     /** A presenter that can be attached to its page. */
     public interface Presenter {
         /** Attaches the presenter to its page. */
-        void attachView(App2 view);
+        void attachView(MvpView view);
     }
 
     /** The page's presenter; set by {@link #injectComponent} during onCreate. */

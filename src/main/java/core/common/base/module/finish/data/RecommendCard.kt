@@ -1,4 +1,4 @@
 package core.common.base.module.finish.data
 
 /** A recommendation card of the finish page: the function it opens and the title it shows. */
-class PayEnvironmentPresenterFactory(val functionId: Int, val title: String)
+class RecommendCard(val functionId: Int, val title: String)

@@ -19,16 +19,16 @@ import app.core.FinishAdPresenter.feature.finish.base.ItemDataStore;
 import app.core.FinishAdPresenter.feature.finish.base.Logger;
 import cn.calrelix.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import core.common.base.module.finish.data.FunctionItemStore;
-import core.common.base.module.finish.data.PayEnvironmentPresenterFactory;
-import core.common.base.mvp.App2;
-import core.common.base.mvp.WiFiSecurityResultPresenter;
+import core.common.base.module.finish.data.RecommendCard;
+import core.common.base.mvp.MvpView;
+import core.common.base.mvp.BaseMvpActivity;
 import core.feature.clean.util.ActivityGate;
 
 /**
  * Presenter of the finish page: records the finished function, fills the recommendation cards and
  * loads the page's ads.
  */
-public final class CameraScanPresenter implements WiFiSecurityResultPresenter.Presenter {
+public final class FinishPresenter implements BaseMvpActivity.Presenter {
     /** Ad positions of the finish page. */
     public static final String AD_INSIDE_SCREEN = "page_finish_inside_screen_gj_3.0";
     public static final String AD_USED_SCREEN = "page_finish_used_screen_gj_3.0";
@@ -38,11 +38,11 @@ public final class CameraScanPresenter implements WiFiSecurityResultPresenter.Pr
     private NewCleanSecurityFinishPlusActivity activity;
 
     @Inject
-    public CameraScanPresenter() {
+    public FinishPresenter() {
     }
 
     @Override
-    public void attachView(App2 view) {
+    public void attachView(MvpView view) {
         activity = (NewCleanSecurityFinishPlusActivity) view;
     }
 
@@ -59,11 +59,11 @@ public final class CameraScanPresenter implements WiFiSecurityResultPresenter.Pr
     public void onStartLoad() {
         ItemDataStore store = new FunctionItemStore(activity, activity.getFunctionId());
         store.load();
-        PayEnvironmentPresenterFactory first = store.getFactory();
+        RecommendCard first = store.getNextItem();
         if (first != null) {
             activity.bindFirstCard(first);
         }
-        PayEnvironmentPresenterFactory second = store.getFactory();
+        RecommendCard second = store.getNextItem();
         if (second != null) {
             activity.bindSecondCard(second);
         }
@@ -132,8 +132,8 @@ public final class CameraScanPresenter implements WiFiSecurityResultPresenter.Pr
 
     /** Drops the ads shown on the page. */
     public void onDestroy() {
-        for (int id : new int[]{clean.resource.values.ResourceIdsBeta.ad_container_1,
-                clean.resource.values.ResourceIdsBeta.ad_container_2}) {
+        for (int id : new int[]{clean.resource.values.ViewIds.ad_container_1,
+                clean.resource.values.ViewIds.ad_container_2}) {
             ViewGroup container = activity.findViewById(id);
             if (container != null) {
                 container.removeAllViews();

@@ -5,7 +5,7 @@ import cn.calrelix.wifi.R;
 /**
  * View ids of the finish page.
  */
-public final class ResourceIdsBeta {
+public final class ViewIds {
     public static final int head_view = R.id.finish_head_view;
     public static final int card_1 = R.id.finish_card_1;
     public static final int card_2 = R.id.finish_card_2;
@@ -13,6 +13,6 @@ public final class ResourceIdsBeta {
     public static final int ad_container_1 = R.id.finish_ad_container_1;
     public static final int ad_container_2 = R.id.finish_ad_container_2;
 
-    private ResourceIdsBeta() {
+    private ViewIds() {
     }
 }

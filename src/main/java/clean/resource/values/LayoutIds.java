@@ -5,9 +5,9 @@ import cn.calrelix.wifi.R;
 /**
  * Layout of the finish page.
  */
-public final class WiFiSecurityScanPresenter {
+public final class LayoutIds {
     public static final int layoutId = R.layout.activity_new_clean_security_finish_plus;
 
-    private WiFiSecurityScanPresenter() {
+    private LayoutIds() {
     }
 }

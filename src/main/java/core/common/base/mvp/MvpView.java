@@ -3,5 +3,5 @@ package core.common.base.mvp;
 /**
  * The view side of the page contract: a page that a presenter is attached to.
  */
-public interface App2 {
+public interface MvpView {
 }
