@@ -7,7 +7,7 @@ import app.res.ids.ResourceIds2;
 
 import analytics.core.stats.events.EventReporter;
 import cleaner.core.base.activity.BaseActivity;
-import cleaner.core.base.scan.camera.ui.CameraScanPresenterFactory;
+import cleaner.core.base.scan.camera.ui.CameraScanFragment;
 import cleaner.core.base.util.WindowUtils;
 
 /*
@@ -28,7 +28,7 @@ public final class SoftwareCheckActivity extends BaseActivity {
             return;
         }
 
-        CameraScanPresenterFactory cameraScanFragment = new CameraScanPresenterFactory();
+        CameraScanFragment cameraScanFragment = new CameraScanFragment();
         // Unlike commit(), this does not throw once state is saved, but then the added fragment
         // can be lost on restore.
         getSupportFragmentManager()

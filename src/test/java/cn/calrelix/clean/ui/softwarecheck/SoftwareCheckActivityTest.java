@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import app.res.ids.ResourceIds;
-import cleaner.core.base.scan.camera.ui.CameraScanPresenterFactory;
+import cleaner.core.base.scan.camera.ui.CameraScanFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareCheckActivityTest {
@@ -28,7 +28,7 @@ public class SoftwareCheckActivityTest {
         ViewGroup container = activity.findViewById(ResourceIds.fragmentContainer);
         assertTrue(container != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ResourceIds.fragmentContainer)
-                instanceof CameraScanPresenterFactory);
+                instanceof CameraScanFragment);
         List<String> events = new ArrayList<>();
         // Show events only: the app's activation (App start) also reports one.
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventReporter")) {

@@ -5,5 +5,5 @@ import androidx.fragment.app.Fragment;
 /**
  * The scan fragment of the clean module's software check screen.
  */
-public class CameraScanPresenterFactory extends Fragment {
+public class CameraScanFragment extends Fragment {
 }
