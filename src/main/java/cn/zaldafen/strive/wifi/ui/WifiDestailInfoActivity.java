@@ -209,28 +209,28 @@ public final class WifiDestailInfoActivity extends BaseActivity {
         this.setContentView(binding.getRoot());
     }
 
-    public static final void onBackClick(WifiDestailInfoActivity this$0, View it) {
-        this$0.finish();
+    public static final void onBackClick(WifiDestailInfoActivity activity, View it) {
+        activity.finish();
     }
 
-    public static final void onConnectClick(WifiDestailInfoActivity this$0, WifiScanResult wifiScanResult, View it) {
-        this$0.getViewModel().onConnect(this$0, wifiScanResult);
+    public static final void onConnectClick(WifiDestailInfoActivity activity, WifiScanResult wifiScanResult, View it) {
+        activity.getViewModel().onConnect(activity, wifiScanResult);
     }
 
-    public static final void onSettingsClick(WifiDestailInfoActivity this$0, View it) {
+    public static final void onSettingsClick(WifiDestailInfoActivity activity, View it) {
         // When apps may disconnect, the disconnect is only announced on the event bus. This screen
         // stays open and its labels are not refreshed here.
         if (SystemUtils.INSTANCE.canDisconnectWifi()) {
             EventBus.getDefault().post(new DisconnectEvent());
         } else {
             // The system does not let apps disconnect, so send the user to the Wi-Fi settings
-            DialogUtils.showDialog(this$0.getActivityContext(), "无法断开网络", "由于安卓系统限制，需要前往系统设置中进行操作", "立即前往", "取消", new DialogListener() {
+            DialogUtils.showDialog(activity.getActivityContext(), "无法断开网络", "由于安卓系统限制，需要前往系统设置中进行操作", "立即前往", "取消", new DialogListener() {
                 @Override
                 public void onPositive() {
-                    this$0.getActivityContext().startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                    activity.getActivityContext().startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                     // Finishing means the user returns to the list rather than stale details after
                     // changing Wi-Fi in settings.
-                    this$0.finish();
+                    activity.finish();
                 }
 
                 @Override

@@ -49,7 +49,7 @@ public final class MainViewModel extends ViewModel {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
