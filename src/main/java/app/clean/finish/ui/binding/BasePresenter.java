@@ -3,7 +3,7 @@ package app.clean.finish.ui.binding;
 /**
  * Holds the attached view and the owner. detachView leaves both references in place.
  */
-public class BasePresenter<T extends Model, V extends ProtocolDialog> implements Presenter<T, V> {
+public class BasePresenter<T extends Model, V extends PresenterOwner> implements Presenter<T, V> {
     public T view;
     public V owner;
 

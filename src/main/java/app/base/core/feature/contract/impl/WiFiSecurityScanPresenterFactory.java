@@ -3,10 +3,10 @@ package app.base.core.feature.contract.impl;
 import android.app.Activity;
 
 import app.clean.finish.ui.binding.Presenter;
-import app.clean.finish.ui.binding.ProtocolDialog;
+import app.clean.finish.ui.binding.PresenterOwner;
 import app.base.core.feature.contract.base.CameraScanPresenter;
 
-public class WiFiSecurityScanPresenterFactory implements Presenter<CameraScanPresenter, ProtocolDialog> {
+public class WiFiSecurityScanPresenterFactory implements Presenter<CameraScanPresenter, PresenterOwner> {
 
     public Activity activity;
 

@@ -2,9 +2,9 @@ package app.clean.finish.feature.mvp.model;
 
 import androidx.fragment.app.Fragment;
 
-import app.clean.finish.ui.binding.ProtocolDialog;
+import app.clean.finish.ui.binding.PresenterOwner;
 
-public class CameraScanPresenterFactory extends ProtocolDialog {
+public class CameraScanPresenterFactory extends PresenterOwner {
     public final Fragment fragment;
 
     /**

@@ -1,8 +1,8 @@
 package app.clean.finish.feature.mvp.model;
 
-import app.clean.finish.ui.binding.ProtocolDialog;
+import app.clean.finish.ui.binding.PresenterOwner;
 
-public class LoggerBinder extends ProtocolDialog {
+public class LoggerBinder extends PresenterOwner {
 
     public final app.clean.finish.ui.binding.CameraScanPresenter presenter;
 

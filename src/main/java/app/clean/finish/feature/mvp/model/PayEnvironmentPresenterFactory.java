@@ -1,9 +1,9 @@
 package app.clean.finish.feature.mvp.model;
 
-import app.clean.finish.ui.binding.ProtocolDialog;
+import app.clean.finish.ui.binding.PresenterOwner;
 
 /**
- * Declares no members; everything comes from ProtocolDialog.
+ * Declares no members; everything comes from PresenterOwner.
  */
-public class PayEnvironmentPresenterFactory extends ProtocolDialog {
+public class PayEnvironmentPresenterFactory extends PresenterOwner {
 }

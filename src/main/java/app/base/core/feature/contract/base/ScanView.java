@@ -5,7 +5,7 @@ import app.base.core.mvp.BaseView;
 /**
  * View callbacks for one scan: start, progress updates, stop, then result.
  */
-public interface CameraScanPresenterFactory extends BaseView {
+public interface ScanView extends BaseView {
     void onScanStart();
 
     void onProgress(float progress, String path);

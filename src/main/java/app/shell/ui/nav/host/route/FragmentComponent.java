@@ -16,7 +16,7 @@ import cn.calrelix.clean.ui.tool.wechat.fragment.WXFileFragment;
  * Declares one bind method per fragment class, each typed to that exact class; implementations
  * must supply all of them.
  */
-public interface ProtocolDialog {
+public interface FragmentComponent {
     void bindMine(MineFragment fragment);
     void bindQQVideo(QQVideoFragment fragment);
     /**

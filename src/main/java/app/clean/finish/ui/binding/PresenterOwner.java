@@ -1,4 +1,4 @@
 package app.clean.finish.ui.binding;
 
-public class ProtocolDialog {
+public class PresenterOwner {
 }

@@ -3,7 +3,7 @@ package app.shell.ui.nav.host.route;
 import android.app.Application;
 import app.shell.ui.nav.host.module.AppModule;
 
-public final class PayEnvironmentPresenterFactory implements CameraScanPresenterFactory {
+public final class DaggerAppComponent implements AppComponent {
     public static Builder builder() {
         return new Builder();
     }
@@ -13,7 +13,7 @@ public final class PayEnvironmentPresenterFactory implements CameraScanPresenter
 
     }
 
-    public PayEnvironmentPresenterFactory() {
+    public DaggerAppComponent() {
     }
 
     public static final class Builder {
@@ -24,17 +24,17 @@ public final class PayEnvironmentPresenterFactory implements CameraScanPresenter
          * The module is not used by this component; the call only checks it for null.
          */
         @Deprecated
-        public Builder init(AppModule app) {
+        public Builder appModule(AppModule app) {
             dagger.internal.Preconditions.checkNotNull(app);
             return this;
         }
 
         /**
-         * Returns a new instance on every call; the builder holds no state, so calling init first
+         * Returns a new instance on every call; the builder holds no state, so calling appModule first
          * changes nothing.
          */
-        public CameraScanPresenterFactory build() {
-            return new PayEnvironmentPresenterFactory();
+        public AppComponent build() {
+            return new DaggerAppComponent();
         }
     }
 }
