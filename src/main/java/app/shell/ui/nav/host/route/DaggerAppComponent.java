@@ -30,8 +30,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Returns a new instance on every call; the builder holds no state, so calling appModule first
-         * changes nothing.
+         * Returns a new instance on every call; the builder holds no state, so calling appModule
+         * first changes nothing.
          */
         public AppComponent build() {
             return new DaggerAppComponent();
