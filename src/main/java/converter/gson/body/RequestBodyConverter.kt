@@ -8,8 +8,8 @@ import java.nio.charset.Charset
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import protocol.ProtocolDialog
-import converter.Converter
+import okio.Buffer
+import retrofit2.Converter
 
 /**
  * JSONRequest请求体转化器
@@ -30,7 +30,7 @@ class RequestBodyConverter<T>(@JvmField val gson: Gson,
 
     @Throws(IOException::class)
     override fun convert(value: T): RequestBody {
-        val sink = ProtocolDialog()
+        val sink = Buffer()
         // Encodes as UTF-8 to match the charset declared in mediaType.
         val writer = OutputStreamWriter(sink.outputStream(), charset)
         val jsonWriter = gson.newJsonWriter(writer)

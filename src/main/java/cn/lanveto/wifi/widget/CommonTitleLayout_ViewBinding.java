@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import cn.lanveto.wifi.R;
 
-import binding.internal.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title layout's child views into the target's fields, and unbind releases them.
@@ -27,14 +27,14 @@ public class CommonTitleLayout_ViewBinding implements Unbinder {
 
     // Every lookup is required, so a missing id or a mismatched view type fails here with the
     // field name.
-    target.imgBack = BindingUtils.findRequiredViewAsType(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
-    target.tvTitle = BindingUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvMiddleTitle = BindingUtils.findRequiredViewAsType(source, R.id.tvMiddleTitle, "field 'tvMiddleTitle'", TextView.class);
-    target.tvRight = BindingUtils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
-    target.rootLayout = BindingUtils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
-    target.topMiddle = BindingUtils.findRequiredView(source, R.id.topMiddle, "field 'topMiddle'");
-    target.line_view = BindingUtils.findRequiredView(source, R.id.line_view, "field 'line_view'");
-    target.content_rl = BindingUtils.findRequiredViewAsType(source, R.id.content_rl, "field 'content_rl'", RelativeLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvMiddleTitle = Utils.findRequiredViewAsType(source, R.id.tvMiddleTitle, "field 'tvMiddleTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
+    target.topMiddle = Utils.findRequiredView(source, R.id.topMiddle, "field 'topMiddle'");
+    target.line_view = Utils.findRequiredView(source, R.id.line_view, "field 'line_view'");
+    target.content_rl = Utils.findRequiredViewAsType(source, R.id.content_rl, "field 'content_rl'", RelativeLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import cn.calrelix.clean.ui.finish.NewCleanFinishPlusActivity;
 
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.finish.mvp.JxAdConfig;
 
@@ -36,7 +36,7 @@ public final class CameraScanPresenter implements Presenter {
    public boolean isSuccessPageOpen;
 
    public void attachActivity(NewCleanFinishPlusActivity view) {
-      Preconditions.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.setActivity(view);
       this.adConfig = AdConfig.getInstance();
       // The pointer is keyed by the page's title name, so it is rebuilt on each attach.
@@ -44,7 +44,7 @@ public final class CameraScanPresenter implements Presenter {
    }
 
    public final void setActivity(NewCleanFinishPlusActivity activity) {
-      Preconditions.checkNotNullParameter(activity, "<set-?>");
+      Intrinsics.checkNotNullParameter(activity, "<set-?>");
       this.activity = activity;
    }
 
@@ -56,7 +56,7 @@ public final class CameraScanPresenter implements Presenter {
       }
       Pointer pointer = this.pointer;
       if (pointer == null) {
-         Preconditions.throwUninitializedPropertyAccessException("pointer");
+         Intrinsics.throwUninitializedPropertyAccessException("pointer");
          throw null;
       }
       pointer.detachView();
@@ -69,7 +69,7 @@ public final class CameraScanPresenter implements Presenter {
    public final boolean isNoActivity() {
       if (this.activityOrThrow() != null) {
          if (this.pointer == null) {
-            Preconditions.throwUninitializedPropertyAccessException("pointer");
+            Intrinsics.throwUninitializedPropertyAccessException("pointer");
             throw null;
          }
          if ((this.activityOrThrow()).getActivity() != null) {
@@ -82,14 +82,14 @@ public final class CameraScanPresenter implements Presenter {
    public void showAds() {
       AdConfig store = this.adConfig;
       if (store == null) {
-         Preconditions.throwUninitializedPropertyAccessException("itemDataStore");
+         Intrinsics.throwUninitializedPropertyAccessException("itemDataStore");
          throw null;
       }
       // prepare() runs before either recommend-data read below.
       store.prepare();
       AdConfig cardStore = this.adConfig;
       if (cardStore == null) {
-         Preconditions.throwUninitializedPropertyAccessException("itemDataStore");
+         Intrinsics.throwUninitializedPropertyAccessException("itemDataStore");
          throw null;
       }
       AdItem cardItem = cardStore.getRecommendData();
@@ -98,7 +98,7 @@ public final class CameraScanPresenter implements Presenter {
       }
       AdConfig viewStore = this.adConfig;
       if (viewStore == null) {
-         Preconditions.throwUninitializedPropertyAccessException("itemDataStore");
+         Intrinsics.throwUninitializedPropertyAccessException("itemDataStore");
          throw null;
       }
       // Read again from the same store; the card and the view data come from the same source.
@@ -118,7 +118,7 @@ public final class CameraScanPresenter implements Presenter {
    public final NewCleanFinishPlusActivity activityOrThrow() {
       NewCleanFinishPlusActivity activity = this.activity;
       if (activity == null) {
-         Preconditions.throwUninitializedPropertyAccessException("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       return activity;
@@ -144,14 +144,14 @@ public final class CameraScanPresenter implements Presenter {
       this.isSuccessPageOpen = JxAdConfig.tag()
               .loadAd("clean_succes_page", "advert_position_advert1");
       LogUtils.d("============ 信息广告开关：======================");
-      LogUtils.d(Preconditions.stringPlus("isOpenOne=",
+      LogUtils.d(Intrinsics.stringPlus("isOpenOne=",
               this.isOpenOne));
-      LogUtils.d(Preconditions.stringPlus("isOpenTwo=",
+      LogUtils.d(Intrinsics.stringPlus("isOpenTwo=",
               this.isOpenTwo));
    }
 
    public void showAd(FrameLayout advContainer) {
-      Preconditions.checkNotNullParameter(advContainer, "advContainer");
+      Intrinsics.checkNotNullParameter(advContainer, "advContainer");
    }
 
    public void onStop() {

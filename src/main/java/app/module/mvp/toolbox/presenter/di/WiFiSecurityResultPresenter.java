@@ -2,7 +2,7 @@ package app.module.mvp.toolbox.presenter.di;
 
 import cn.calrelix.clean.ui.toolbox.WiFiSecurityResultActivity;
 
-import runtime.internal.checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.module.mvp.base.BasePresenter;
 import app.module.mvp.toolbox.model.impl.ToolboxModel;

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res.ids.ResourceIds;
 
-import bindings.support.LoggerBinder;
+import butterknife.internal.Utils;
 
 public class ScanCleanFragment_ViewBinding implements Unbinder {
   public ScanCleanFragment target;
@@ -26,14 +26,14 @@ public class ScanCleanFragment_ViewBinding implements Unbinder {
   public ScanCleanFragment_ViewBinding(ScanCleanFragment target, View source) {
     this.target = target;
 
-    target.tv_back = LoggerBinder.findRequiredViewAsType(source, ResourceIds.TV_BACK, "field 'tv_back'", TextView.class);
-    target.iv_clean_bg01 = LoggerBinder.findRequiredViewAsType(source, ResourceIds.IV_CLEAN_BG01, "field 'iv_clean_bg01'", TextView.class);
-    target.iv_clean_bg02 = LoggerBinder.findRequiredViewAsType(source, ResourceIds.IV_CLEAN_BG02, "field 'iv_clean_bg02'", TextView.class);
-    target.iv_clean_bg03 = LoggerBinder.findRequiredViewAsType(source, ResourceIds.IV_CLEAN_BG03, "field 'iv_clean_bg03'", TextView.class);
-    target.view_lottie_bottom = LoggerBinder.findRequiredViewAsType(source, ResourceIds.VIEW_LOTTIE_BOTTOM, "field 'view_lottie_bottom'", LottieAnimationView.class);
-    target.view_lottie_top = LoggerBinder.findRequiredViewAsType(source, ResourceIds.VIEW_LOTTIE_TOP, "field 'view_lottie_top'", LottieAnimationView.class);
-    target.tv_clean_count = LoggerBinder.findRequiredViewAsType(source, ResourceIds.TV_CLEAN_COUNT, "field 'tv_clean_count'", FuturaRoundTextView.class);
-    target.tv_clean_unit = LoggerBinder.findRequiredViewAsType(source, ResourceIds.TV_CLEAN_UNIT, "field 'tv_clean_unit'", FuturaRoundTextView.class);
+    target.tv_back = Utils.findRequiredViewAsType(source, ResourceIds.TV_BACK, "field 'tv_back'", TextView.class);
+    target.iv_clean_bg01 = Utils.findRequiredViewAsType(source, ResourceIds.IV_CLEAN_BG01, "field 'iv_clean_bg01'", TextView.class);
+    target.iv_clean_bg02 = Utils.findRequiredViewAsType(source, ResourceIds.IV_CLEAN_BG02, "field 'iv_clean_bg02'", TextView.class);
+    target.iv_clean_bg03 = Utils.findRequiredViewAsType(source, ResourceIds.IV_CLEAN_BG03, "field 'iv_clean_bg03'", TextView.class);
+    target.view_lottie_bottom = Utils.findRequiredViewAsType(source, ResourceIds.VIEW_LOTTIE_BOTTOM, "field 'view_lottie_bottom'", LottieAnimationView.class);
+    target.view_lottie_top = Utils.findRequiredViewAsType(source, ResourceIds.VIEW_LOTTIE_TOP, "field 'view_lottie_top'", LottieAnimationView.class);
+    target.tv_clean_count = Utils.findRequiredViewAsType(source, ResourceIds.TV_CLEAN_COUNT, "field 'tv_clean_count'", FuturaRoundTextView.class);
+    target.tv_clean_unit = Utils.findRequiredViewAsType(source, ResourceIds.TV_CLEAN_UNIT, "field 'tv_clean_unit'", FuturaRoundTextView.class);
   }
 
   /**
