@@ -89,7 +89,7 @@ public final class CleanApp extends ContextWrapper {
                     case "startWifiMeasure":
                         Intent intent3 = new Intent(CleanApp.this, WiFiSecurityScanActivity.class);
                         intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent3.putExtra("type", 111);
+                        intent3.putExtra("type", WiFiSecurityScanActivity.TYPE_WIFI_MEASURE);
                         startActivity(intent3);
                         break;
                     case "startNetSpeed":
@@ -169,11 +169,11 @@ public final class CleanApp extends ContextWrapper {
          * constructed.
          */
         public final Context getContext() {
-            Context it = CleanApp.context;
-            if (it == null) {
+            Context context = CleanApp.context;
+            if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
             }
-            return it;
+            return context;
         }
 
         public Companion(DefaultConstructorMarker constructor_marker) {

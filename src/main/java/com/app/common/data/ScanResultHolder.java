@@ -1,7 +1,7 @@
 package com.app.common.data;
 
 import com.lorvono.app.model.ClearJunkType;
-import com.lorvono.app.ui.data.junk.ItemDataStore;
+import com.lorvono.app.ui.data.junk.JunkFileGroup;
 import com.mc.clean.ui.main.bean.CountEntity;
 
 import java.util.LinkedHashMap;
@@ -13,7 +13,7 @@ public final class ScanResultHolder {
 
     private long junkTotal;
     private CountEntity entity;
-    private Map<ClearJunkType, ItemDataStore> junkGroups = new LinkedHashMap<>();
+    private Map<ClearJunkType, JunkFileGroup> junkGroups = new LinkedHashMap<>();
     private int state;
 
     private ScanResultHolder() {
@@ -42,19 +42,19 @@ public final class ScanResultHolder {
     }
 
     /** The junk found, per type. */
-    public Map<ClearJunkType, ItemDataStore> junkGroups() {
+    public Map<ClearJunkType, JunkFileGroup> junkGroups() {
         return junkGroups;
     }
 
-    public void setJunkGroups(Map<ClearJunkType, ItemDataStore> junkGroups) {
+    public void setJunkGroups(Map<ClearJunkType, JunkFileGroup> junkGroups) {
         this.junkGroups = junkGroups != null ? junkGroups : new LinkedHashMap<>();
     }
 
     /** How many leftovers were found, over all types. */
     public int junkCount() {
         int count = 0;
-        for (ItemDataStore group : junkGroups.values()) {
-            count += group.getMList().size();
+        for (JunkFileGroup group : junkGroups.values()) {
+            count += group.getFiles().size();
         }
         return count;
     }

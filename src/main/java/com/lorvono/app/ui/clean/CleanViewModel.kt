@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.common.utils.ActivityGate
-import com.lorvono.app.model.CleanVictimsFragment
+import com.lorvono.app.model.JunkScanPart
 import com.lorvono.app.model.ClearJunkType
-import com.lorvono.app.ui.data.junk.ItemDataStore
+import com.lorvono.app.ui.data.junk.JunkFileGroup
 import java.util.LinkedHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,15 +30,15 @@ class CleanViewModel(application: Application) : AndroidViewModel(application) {
     var scannedSize = 0L
         private set
 
-    private var finishListener: (LinkedHashMap<ClearJunkType, ItemDataStore>) -> Unit = ResultMapCallback
-    private val junkMap = LinkedHashMap<ClearJunkType, ItemDataStore>()
+    private var finishListener: (LinkedHashMap<ClearJunkType, JunkFileGroup>) -> Unit = ResultMapCallback
+    private val junkMap = LinkedHashMap<ClearJunkType, JunkFileGroup>()
     private var scanJob: Job? = null
 
     fun setScanJunkListener(listener: (Long) -> Unit) {
         increaseSizeListener = listener
     }
 
-    fun setScanFinishListener(listener: (LinkedHashMap<ClearJunkType, ItemDataStore>) -> Unit) {
+    fun setScanFinishListener(listener: (LinkedHashMap<ClearJunkType, JunkFileGroup>) -> Unit) {
         finishListener = listener
     }
 
@@ -65,8 +65,8 @@ class CleanViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Adds one part of the result (the junk of one type) to the result map. */
-    fun changeFragment(fragment: CleanVictimsFragment) {
-        junkMap[fragment.type] = ItemDataStore(fragment.victims)
+    fun addScanPart(part: JunkScanPart) {
+        junkMap[part.type] = JunkFileGroup(part.files)
     }
 
     fun stopScanning() {

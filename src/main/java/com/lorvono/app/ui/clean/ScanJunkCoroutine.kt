@@ -2,16 +2,15 @@ package com.lorvono.app.ui.clean
 
 import kotlinx.coroutines.CoroutineScope
 
-import com.lorvono.app.model.CleanVictimsFragment
+import com.lorvono.app.model.JunkScanPart
 import com.lorvono.app.model.ClearJunkType
 
 // Hands the uninstall-junk list found by the scanner over to the view model.
 fun scanJunkCoroutine(viewModel: CleanViewModel): suspend CoroutineScope.() -> Unit = {
-    val victimsList = viewModel.junkScanner.junkList
-    viewModel.changeFragment(
-        CleanVictimsFragment(
+    viewModel.addScanPart(
+        JunkScanPart(
             ClearJunkType.UNINSTALL_JUNK,
-            victimsList
+            viewModel.junkScanner.junkList
         )
     )
 }

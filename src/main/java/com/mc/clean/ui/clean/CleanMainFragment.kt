@@ -3,12 +3,14 @@ package com.mc.clean.ui.clean
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -130,16 +132,16 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
             setScanningJunkTotal(junk)
         }
 
-        viewModel.setScanFinishListener { mJunkMaps ->
+        viewModel.setScanFinishListener { junkGroups ->
             var total = 0L
-            for ((_, value) in mJunkMaps) {
-                total += value.mSize
+            for ((_, value) in junkGroups) {
+                total += value.totalSize
             }
             
             val entity = CountEntityFactory.create(total)
             ScanResultHolder.getInstance().setJunkTotal(total)
             ScanResultHolder.getInstance().setEntity(entity)
-            ScanResultHolder.getInstance().setJunkGroups(mJunkMaps)
+            ScanResultHolder.getInstance().setJunkGroups(junkGroups)
             // State 1 is set only after the total, entity and groups are stored. An empty map
             // gives a total of 0.
             ScanResultHolder.getInstance().setState(1)
@@ -258,22 +260,20 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
     }
 
     fun showPermissionDialog() {
-        val build = AlertDialog.Builder(requireContext())
-        val create = build.create()
+        val dialog = AlertDialog.Builder(requireContext()).create()
         // The check comes before show(), so no window is added for an activity that is already
         // finishing.
         if (requireActivity().isFinishing) return
-        create.show()
-        val window = create.window
+        dialog.show()
+        val window = dialog.window
         if (window != null) {
             // This runs after show(), because AlertDialog installs its own layout when it is first
             // shown and would replace a layout set earlier.
             window.setContentView(R.layout.permission_dialog)
             val attributes = window.attributes
-            attributes.gravity = 17
+            attributes.gravity = Gravity.CENTER
             window.attributes = attributes
-            // Colour 0 has zero alpha, so the dialog's default frame background is not drawn.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             
             val permissionOk = window.findViewById<TextView>(R.id.permission_ok)
             val permissionCancel = window.findViewById<TextView>(R.id.permission_cancel)
@@ -286,11 +286,11 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
             permissionMessage.text = "清理功能无法使用，请先开启文件读写权限。"
             
             permissionOk.setOnClickListener {
-                create.dismiss()
+                dialog.dismiss()
                 goSetting()
             }
             permissionCancel.setOnClickListener {
-                create.dismiss()
+                dialog.dismiss()
             }
         }
     }
@@ -431,7 +431,7 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
          * @param event 功能完成事件
          */
         @Subscribe
-        fun fromFunctionCompleteEvent(event: FunctionCompleteEvent?) {
+        fun onFunctionCompleteEvent(event: FunctionCompleteEvent?) {
             // Matching is on the exact function titles, and other messages leave the table
             // unchanged.
             if (event == null || event.message == null) {

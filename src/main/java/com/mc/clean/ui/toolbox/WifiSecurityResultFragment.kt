@@ -10,6 +10,7 @@ import cn.calrelix.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
 import com.xiaoniu.cleanking.R
 import app.clean.feature.util.ActivityGate
 import app.clean.feature.util.nextInt
+import core.feature.clean.util.ActivityGate as GateRule
 import cn.zaldafen.strive.wifi.utils.WifiUtils as WifiHelper
 import app.clean.feature.util.DeviceInfo
 import app.clean.feature.Toolbox.Screen.Adapters.Adapter
@@ -52,7 +53,7 @@ class WifiSecurityResultFragment:SimpleFragment() {
             else -> 4
         }
         // Integer division truncates, so 1536 is shown as 1Mb/s.
-        val speedStr0 = if(speed>1024){
+        val maxSpeedStr = if(speed>1024){
             "网络最大速度:  ${speed/1024}Mb/s"
         }else{
             "网络最大速度:  ${speed}Kb/s"
@@ -62,7 +63,7 @@ class WifiSecurityResultFragment:SimpleFragment() {
         var speedSection = if (speed>500){
             getView()?.findViewById<AppCompatTextView>(R.id.tv_speed_tip)!!.setText("放心使用")
             getView()?.findViewById<AppCompatButton>(R.id.btn_speed_up)!!.visibility = View.GONE
-            Section(0,R.mipmap.icon_net_speed, speedStr0, Kind.NET_MAX_SPEED, listOf(Card(Card.SpeedGrade(level))))
+            Section(0,R.mipmap.icon_net_speed, maxSpeedStr, Kind.NET_MAX_SPEED, listOf(Card(Card.SpeedGrade(level))))
         }else{
             getView()?.findViewById<AppCompatTextView>(R.id.tv_speed_tip)!!.setText("当前网速过低建议加速！")
             getView()?.findViewById<AppCompatButton>(R.id.btn_speed_up)!!.visibility = View.VISIBLE
@@ -72,11 +73,11 @@ class WifiSecurityResultFragment:SimpleFragment() {
                 if(ActivityGate.isNetEnabled()){
                     startActivity(NetWorkActivity::class.java)
                 }else{
-                    NewCleanSecurityFinishPlusActivity.LAUNCHER.start(mActivity,8,false)
+                    NewCleanSecurityFinishPlusActivity.LAUNCHER.start(mActivity,GateRule.NET_SPEED,false)
                 }
                 mActivity?.finish()
             }
-            Section(0,R.mipmap.icon_net_speed, speedStr0, Kind.NET_MAX_SPEED, listOf(Card(Card.SpeedGrade(level))))
+            Section(0,R.mipmap.icon_net_speed, maxSpeedStr, Kind.NET_MAX_SPEED, listOf(Card(Card.SpeedGrade(level))))
 
         }
         var devicesStr = ""
@@ -106,7 +107,7 @@ class WifiSecurityResultFragment:SimpleFragment() {
             WifiHelper.SignalLevel.Low -> "低"
         }
         val security = wifiHelper.getSecurity(mActivity?.applicationContext)
-        val securityStr0 = when(security){
+        val securityStr = when(security){
             WifiHelper.Security.SECURITY_EAP -> "EAP"
             WifiHelper.Security.SECURITY_WEP -> "WEP"
             WifiHelper.Security.SECURITY_PSK -> "PSK"
@@ -120,7 +121,7 @@ class WifiSecurityResultFragment:SimpleFragment() {
                     wifiHelper.getSsid(mActivity?.applicationContext),
                     strengthStr,
                     "${delay}ms",
-                    securityStr0,
+                    securityStr,
                     wifiHelper.getMacAddress(mActivity?.applicationContext),
                     wifiHelper.getIpAddress(mActivity?.applicationContext)
                 )

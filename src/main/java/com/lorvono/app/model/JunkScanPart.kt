@@ -1,4 +1,4 @@
 package com.lorvono.app.model
 
 /** One part of a scan result: the junk of one [type]. */
-class CleanVictimsFragment(val type: ClearJunkType, val victims: List<JunkFile>)
+class JunkScanPart(val type: ClearJunkType, val files: List<JunkFile>)
