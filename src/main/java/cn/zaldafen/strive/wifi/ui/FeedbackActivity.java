@@ -7,7 +7,6 @@ import cn.zaldafen.strive.wifi.ui.web.WebpageActivity;
 
 import common.ui.base.BaseActivity;
 
-import kotlin.Unit;
 
 import lib.wifi.core.app.AppStrings;
 import library.web.browser.core.view.client.WebPageEntity;
@@ -21,7 +20,6 @@ public final class FeedbackActivity extends BaseActivity {
         // The page is passed under the extra key "web", with the URL from a string resource and a
         // fixed title.
         intent.putExtra("web", new WebPageEntity(getString(AppStrings.feedbackUrl), "问题反馈"));
-        Unit unit = Unit.INSTANCE;
         startActivity(intent);
         // Finishing right after the launch keeps this forwarding screen out of the back stack.
         finish();

@@ -1,7 +1,6 @@
 package cn.zaldafen.strive.wifi.ui
 
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -46,9 +45,7 @@ class SettingActivity : BaseActivity() {
         binding.personalizeSwitch.setOnCheckedChangeListener(::onPersonalizeSwitchChanged)
         binding.backButton.setOnClickListener(::onBackClick)
 
-        val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
-        val version = packageInfo.versionName
-        binding.versionText.text = version
+        binding.versionText.text = packageManager.getPackageInfo(packageName, 0).versionName
 
         // Registers the string resource value with an empty callback
         RegisterHelper.register(
@@ -105,8 +102,7 @@ class SettingActivity : BaseActivity() {
 
         // A new "wifi" channel is created on each toggle, and the current checked state is passed
         // as the argument.
-        val methodChannel = MethodChannel("wifi")
-        methodChannel.invokeMethod("openNotification", isChecked)
+        MethodChannel("wifi").invokeMethod("openNotification", isChecked)
 
         ConfigProvider.updateAppConfig(true)
     }

@@ -6,7 +6,6 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.Iterator;
 
@@ -80,12 +79,12 @@ public final class WifiDestailInfoActivity extends BaseActivity {
         binding.toolbar.getTitleView().setTitleText(StringResources.TITLE);
         WifiDestailInfoActivity activity = this;
         binding.btnBack.setOnClickListener((v) -> onBackClick(activity, v));
-        String wifiSingle = "强";
+        String signalText = "强";
         // The screen has two modes. With a "wifi_data" extra it describes a scanned network and
         // offers to connect; without it, it describes the current connection and offers to
         // disconnect.
         if (this.getIntent().hasExtra("wifi_data")) {
-            WifiScanResult wifiScanResult = (WifiScanResult) this.getIntent().getParcelableExtra("wifi_data");
+            WifiScanResult wifiScanResult = this.getIntent().getParcelableExtra("wifi_data");
             // A missing parcel or scan result returns early, leaving every view at its layout
             // default and the button without a listener.
             if (wifiScanResult == null) {
@@ -101,14 +100,12 @@ public final class WifiDestailInfoActivity extends BaseActivity {
             // only 4 keeps the strong default.
             int signalLevel = WifiManager.calculateSignalLevel(scanResult.level, 5);
             if (signalLevel == 0 || signalLevel == 1) {
-                wifiSingle = "弱";
+                signalText = "弱";
             } else if (signalLevel != 4) {
-                wifiSingle = "中";
+                signalText = "中";
             }
-            binding.tvSignal.setText(wifiSingle);
-            TextView securityView = binding.tvSecurity;
-            WifiUtils wifiUtils = new WifiUtils();
-            securityView.setText(wifiUtils.parseSecurity(scanResult.capabilities));
+            binding.tvSignal.setText(signalText);
+            binding.tvSecurity.setText(new WifiUtils().parseSecurity(scanResult.capabilities));
 
             // Latency, IP and MAC only apply to the connected network
             View[] views = new View[]{binding.tvYanchiTag, binding.tvIpTag, binding.tvMacTag, binding.tvYanchiValue, binding.tvIpValue, binding.tvMacValue, binding.tvOLin04, binding.tvOLin05, binding.tvOLin06};
@@ -148,49 +145,49 @@ public final class WifiDestailInfoActivity extends BaseActivity {
             case High:
                 break;
             case Middle:
-                wifiSingle = "中";
+                signalText = "中";
                 break;
             case Low:
-                wifiSingle = "弱";
+                signalText = "弱";
                 break;
             // An unmapped signal level throws, so a new enum constant must get its own case here.
             default:
                 throw new NoWhenBranchMatchedException();
         }
 
-        binding.tvSignal.setText(wifiSingle);
+        binding.tvSignal.setText(signalText);
         binding.tvMacValue.setText(wifiUtils.getMacAddress(ContextHolder.getContext()));
         WifiUtils.Security security = wifiUtils.getSecurity(ContextHolder.getContext());
-        String ssidT;
+        String securityText;
         switch (security) {
             case SECURITY_NONE:
-                ssidT = "NONE";
+                securityText = "NONE";
                 break;
             case SECURITY_PSK:
-                ssidT = "PSK";
+                securityText = "PSK";
                 break;
             case SECURITY_WEP:
-                ssidT = "WEP";
+                securityText = "WEP";
                 break;
             case SECURITY_EAP:
-                ssidT = "EAP";
+                securityText = "EAP";
                 break;
             case UNKNOW:
-                ssidT = "UNKNOWN";
+                securityText = "UNKNOWN";
                 break;
             default:
                 // An unmapped security type throws, so a new enum constant needs a case as well.
                 throw new NoWhenBranchMatchedException();
         }
 
-        binding.tvSecurity.setText(ssidT);
+        binding.tvSecurity.setText(securityText);
         // The ping may not have finished yet, so this usually shows the random value until
         // onSuccess overwrites it. After an error the placeholder stays.
         binding.tvYanchiValue.setText(pingDelay.element + "ms");
         binding.tvIpValue.setText(wifiUtils.getIpAddress(ContextHolder.getContext()));
         binding.btnConnect.setVisibility(View.VISIBLE);
         binding.btnConnect.setText("断开连接");
-        binding.btnConnect.setOnClickListener((v) -> onSettingsClick(activity, v));
+        binding.btnConnect.setOnClickListener((v) -> onDisconnectClick(activity, v));
     }
 
     @Override
@@ -217,7 +214,7 @@ public final class WifiDestailInfoActivity extends BaseActivity {
         activity.getViewModel().onConnect(activity, wifiScanResult);
     }
 
-    public static final void onSettingsClick(WifiDestailInfoActivity activity, View it) {
+    public static final void onDisconnectClick(WifiDestailInfoActivity activity, View it) {
         // When apps may disconnect, the disconnect is only announced on the event bus. This screen
         // stays open and its labels are not refreshed here.
         if (SystemUtils.INSTANCE.canDisconnectWifi()) {

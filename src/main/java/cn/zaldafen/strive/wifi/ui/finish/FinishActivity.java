@@ -2,6 +2,7 @@ package cn.zaldafen.strive.wifi.ui.finish;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 
@@ -42,10 +43,9 @@ public final class FinishActivity extends BaseActivity {
         // keep the layout's text.
         if (itemId == 2) {
             SpannableString percent = new SpannableString(num + "%");
-            // The 48dp size covers only the digits, so "35" gives "35%" with just "35" enlarged;
-            // 0x11 is SPAN_INCLUSIVE_EXCLUSIVE.
-            percent.setSpan(new AbsoluteSizeSpan(SizeUtil.dp2px(0x30)),
-                    0, num.length(), 0x11);
+            // The 48dp size covers only the digits, so "35" gives "35%" with just "35" enlarged.
+            percent.setSpan(new AbsoluteSizeSpan(SizeUtil.dp2px(48)),
+                    0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             getBinding().percentView.setText(percent);
             getBinding().statusView.setText("网络已提速");
         }

@@ -130,7 +130,7 @@ class SoftwareCheckActivity : AppCompatActivity() {
 
     private fun openFinishPage() {
         // open finish page
-        val intent = Intent(this@SoftwareCheckActivity, FinishActivity::class.java)
+        val intent = Intent(this, FinishActivity::class.java)
         intent.putExtra("title", getString(R.string.tool_soft_check))
         startActivity(intent)
         // Finishing means back from the finish page does not return to a completed check.

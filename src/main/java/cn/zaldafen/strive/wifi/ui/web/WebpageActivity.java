@@ -84,8 +84,8 @@ public class WebpageActivity extends BaseActivity implements WebCallback {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            // Back is always consumed here; exit=true tells onExit it came from the hardware key,
-            // while the toolbar button passes false.
+            // Back is always consumed here; fromBackKey=true tells onExit it came from the hardware
+            // key, while the toolbar button passes false.
             case KeyEvent.KEYCODE_BACK:
                 goBackOrExit(true);
                 return true;
@@ -120,35 +120,34 @@ public class WebpageActivity extends BaseActivity implements WebCallback {
      * When the WebView still shows the entry URL, leave at once instead of stepping back;
      * otherwise walk back through history and leave only when no history remains.
      */
-    public void goBackOrExit(final boolean exit) {
-        if (isWebPageLoaded()) {
-            onExit(exit);
+    public void goBackOrExit(final boolean fromBackKey) {
+        if (isAtEntryUrl()) {
+            onExit(fromBackKey);
             finish();
         } else {
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
             } else {
-                onExit(exit);
+                onExit(fromBackKey);
                 finish();
             }
         }
     }
 
-    public void onExit(boolean isButtonBack) {
+    public void onExit(boolean fromBackKey) {
 
     }
 
     public void setupWebView() {
         ActivityStyleUtils.applyStyle(this);
-        this.progressBar = (CoolIndicator) this.findViewById(R.id.progress_indicator);
-        this.webView = (LWWebView) this.findViewById(R.id.web_view);
+        this.progressBar = this.findViewById(R.id.progress_indicator);
+        this.webView = this.findViewById(R.id.web_view);
 
         // WebChromeClient reports progress as 0 to 100, so the bar's max matches it directly.
         this.progressBar.setMax(100);
         this.titleView.setText(webPageEntity.title);
 
-        ChromeClient chromeClient = new ChromeClient(this, this);
-        this.webView.setWebChromeClient(chromeClient);
+        this.webView.setWebChromeClient(new ChromeClient(this, this));
         this.webView.setWebViewClient(new WebClient(this, this, progressBar));
         // Only URLs ending in ".apk" (case-sensitive) are handed to downloadApk; other downloads
         // are ignored. If downloadApk throws, finish is skipped and the page stays open.
@@ -198,9 +197,9 @@ public class WebpageActivity extends BaseActivity implements WebCallback {
         }
     }
 
-    public boolean isWebPageLoaded() {
-        // Exact string match, so a page reached by redirect or with a changed query counts as not
-        // loaded, and back then walks history first.
+    public boolean isAtEntryUrl() {
+        // Exact string match, so a page reached by redirect or with a changed query does not count
+        // as the entry URL, and back then walks history first.
         return webPageEntity != null && webView != null && webView.getUrl() != null && webView.getUrl().equals(webPageEntity.url);
     }
 
@@ -247,16 +246,16 @@ public class WebpageActivity extends BaseActivity implements WebCallback {
 
         if (webPageEntity == null) return;
 
-        bottomBar = (LinearLayout) findViewById(R.id.webview_bottom_bar);
-        refreshButton = (ImageView) findViewById(R.id.webview_refresh_button);
+        bottomBar = findViewById(R.id.webview_bottom_bar);
+        refreshButton = findViewById(R.id.webview_refresh_button);
 
-        toolbar = (RelativeLayout) findViewById(R.id.toolbar);
-        backButton = (ImageView) findViewById(R.id.toolbar_back_button);
-        closeButton = (ImageView) findViewById(R.id.toolbar_close_button);
-        titleView = (TextView) findViewById(R.id.toolbar_title_view);
-        shareButton = (ImageView) findViewById(R.id.toolbar_share_button);
-        statusView = (StatusView) findViewById(R.id.status_view);
-        container = (FrameLayout) findViewById(R.id.webview_container);
+        toolbar = findViewById(R.id.toolbar);
+        backButton = findViewById(R.id.toolbar_back_button);
+        closeButton = findViewById(R.id.toolbar_close_button);
+        titleView = findViewById(R.id.toolbar_title_view);
+        shareButton = findViewById(R.id.toolbar_share_button);
+        statusView = findViewById(R.id.status_view);
+        container = findViewById(R.id.webview_container);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             /**
