@@ -10,12 +10,12 @@ public class AudioDurationUtil {
      */
     public static String formatDuration(long durationInMs) {
         long minute = (durationInMs + 500) / 60000;
-        long seconds = (durationInMs + 500) % 60000;
-        long second = seconds / 1000;
+        long remainderMs = (durationInMs + 500) % 60000;
+        long second = remainderMs / 1000;
         StringBuilder text = new StringBuilder("");
         // Only minutes below 10 are padded; 100 or more print in full.
         if (minute < 10) {
-            text.append("").append("0").toString();
+            text.append("0");
         }
         text.append(minute).append("分");
         if (second < 10) {
@@ -29,11 +29,11 @@ public class AudioDurationUtil {
      */
     public static String formatDurationShort(long durationInMs) {
         long minute = (durationInMs + 500) / 60000;
-        long seconds = (durationInMs + 500) % 60000;
-        long second = seconds / 1000;
+        long remainderMs = (durationInMs + 500) % 60000;
+        long second = remainderMs / 1000;
         StringBuilder text = new StringBuilder("");
         if (minute < 10) {
-            text.append("").append("0").toString();
+            text.append("0");
         }
         text.append(minute).append("''");
         if (second < 10) {

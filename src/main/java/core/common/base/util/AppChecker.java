@@ -15,7 +15,7 @@ public final class AppChecker {
     }
 
     /** Whether WeChat is installed on the device, so that its files can be cleaned. */
-    public static boolean checkLogin(Context context) {
+    public static boolean isWechatInstalled(Context context) {
         return ActivityHelper.isInstalled(context, WECHAT_PACKAGE);
     }
 }

@@ -10,7 +10,7 @@ import cn.calrelix.wifi.R
 import cn.zaldafen.strive.wifi.ui.web.WebpageActivity
 
 import app.util.MmkvUtil
-import library.web.browser.core.view.client.WebPageEntity as LoggerBinder
+import library.web.browser.core.view.client.WebPageEntity
 import core.text.span.addLink
 import core.text.span.applyText
 
@@ -34,8 +34,7 @@ object PrivacyDialogs {
         dialog.setOnClick(R.id.no) {
             onDisagreeClick(dialog , callback)
         }
-        val tvContent = dialog.findViewById(R.id.tvContent) as TextView
-        initPrivacyText(context , tvContent)
+        initPrivacyText(context , dialog.findViewById(R.id.tvContent))
         // Showing a dialog on a finishing activity throws a bad-token error. The dialog is still
         // returned unshown.
         if(!context.isFinishing){
@@ -74,14 +73,14 @@ object PrivacyDialogs {
         //对隐私政策及用户协议制定跳转逻辑
         addLink(privacyText , "《隐私政策》" ){
             Intent(context, WebpageActivity::class.java).apply {
-                putExtra("web", LoggerBinder(context.getString(R.string.PRIVACY), "隐私政策"))
+                putExtra("web", WebPageEntity(context.getString(R.string.PRIVACY), "隐私政策"))
                 context.startActivity(this)
             }
         }
         // Both link labels must match the bracketed titles in the text exactly.
         addLink(privacyText , "《用户协议》") {
             Intent(context, WebpageActivity::class.java).apply {
-                putExtra("web", LoggerBinder(context.getString(R.string.USER), "用户协议"))
+                putExtra("web", WebPageEntity(context.getString(R.string.USER), "用户协议"))
                 context.startActivity(this)
             }
         }

@@ -258,7 +258,7 @@ public static final void onCardClick(NewCleanSecurityFinishPlusActivity activity
                 FunctionFlags.Companion.getInstance().setWechatSpecial(true);
                 // If the check fails, a toast is shown and the method returns early, so this
                 // screen stays open.
-                if (!AppChecker.checkLogin(this)) {
+                if (!AppChecker.isWechatInstalled(this)) {
                     ToastUtils.show(StringResources.wechat_unavailable);
                     return;
                 }

@@ -28,12 +28,11 @@ public final class SoftwareCheckActivity extends BaseActivity {
             return;
         }
 
-        CameraScanFragment cameraScanFragment = new CameraScanFragment();
         // Unlike commit(), this does not throw once state is saved, but then the added fragment
         // can be lost on restore.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(ResourceIds.fragmentContainer, cameraScanFragment)
+                .add(ResourceIds.fragmentContainer, new CameraScanFragment())
                 .commitAllowingStateLoss();
     }
 
@@ -48,8 +47,8 @@ public final class SoftwareCheckActivity extends BaseActivity {
 
         // Runs on every resume, so both show events fire again whenever the page returns to the
         // foreground.
-        EventReporter cs = EventReporter.INSTANCE;
-        cs.showItem("wifi_test_show");
-        cs.showItem("Safety_detection_show");
+        EventReporter reporter = EventReporter.INSTANCE;
+        reporter.showItem("wifi_test_show");
+        reporter.showItem("Safety_detection_show");
     }
 }
