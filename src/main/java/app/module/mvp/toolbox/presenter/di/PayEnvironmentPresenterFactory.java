@@ -5,9 +5,9 @@ import inject.internal.PresenterFactory;
 
 public final class PayEnvironmentPresenterFactory implements PresenterFactory {
     /**
-     * Returns a LoggerBinder, the PayEnvironmentActivity presenter, as a new instance each call.
+     * Returns a PayEnvironmentPresenter, the PayEnvironmentActivity presenter, as a new instance each call.
      */
-    public static LoggerBinder create(BaseActivity mActivity) {
-        return new LoggerBinder(mActivity);
+    public static PayEnvironmentPresenter create(BaseActivity mActivity) {
+        return new PayEnvironmentPresenter(mActivity);
     }
 }

@@ -9,7 +9,7 @@ import app.module.mvp.toolbox.model.impl.ToolboxModel;
 import framework.ui.core.activity.base.BaseActivity;
 
 /**
- * Presenter for WiFiSecurityResultActivity, created by ResourceIdsBeta.create.
+ * Presenter for WiFiSecurityResultActivity, created by WiFiSecurityResultPresenterFactory.create.
  */
 public final class WiFiSecurityResultPresenter extends BasePresenter<WiFiSecurityResultActivity, ToolboxModel> {
     public WiFiSecurityResultPresenter(BaseActivity mActivity) {

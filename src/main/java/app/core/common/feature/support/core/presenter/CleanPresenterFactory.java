@@ -4,7 +4,7 @@ import inject.common.InstanceFactory;
 
 import data.source.common.app.common.PresenterFactory;
 
-public final class PrivacyDialogs implements InstanceFactory {
+public final class CleanPresenterFactory implements InstanceFactory {
     /**
      * Each call yields a new CleanPresenter, and the factory argument is passed through unchecked.
      */

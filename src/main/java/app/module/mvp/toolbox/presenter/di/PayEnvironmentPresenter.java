@@ -12,8 +12,8 @@ import framework.ui.core.activity.base.BaseActivity;
  * Presenter for PayEnvironmentActivity, backed by ToolboxModel; PayEnvironmentPresenterFactory
  * creates it.
  */
-public final class LoggerBinder extends BasePresenter<PayEnvironmentActivity, ToolboxModel> {
-    public LoggerBinder(BaseActivity mActivity) {
+public final class PayEnvironmentPresenter extends BasePresenter<PayEnvironmentActivity, ToolboxModel> {
+    public PayEnvironmentPresenter(BaseActivity mActivity) {
         // The activity is only checked for null, never stored.
         Preconditions.checkNotNull(mActivity, "mActivity");
     }

@@ -9,10 +9,10 @@ import app.module.mvp.toolbox.model.impl.ToolboxModel;
 import framework.ui.core.activity.base.BaseActivity;
 
 /**
- * Presenter for VirusLibraryUpdateActivity; ProtocolDialog.create builds it.
+ * Presenter for VirusLibraryUpdateActivity; VirusLibraryUpdatePresenterFactory.create builds it.
  */
-public final class ItemDataStoreFactory extends BasePresenter<VirusLibraryUpdateActivity, ToolboxModel> {
-    public ItemDataStoreFactory(BaseActivity mActivity) {
+public final class VirusLibraryUpdatePresenter extends BasePresenter<VirusLibraryUpdateActivity, ToolboxModel> {
+    public VirusLibraryUpdatePresenter(BaseActivity mActivity) {
         // Only null-checks the activity; the presenter keeps no reference to it.
         Preconditions.checkNotNull(mActivity, "mActivity");
     }

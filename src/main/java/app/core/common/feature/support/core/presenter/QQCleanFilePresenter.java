@@ -8,10 +8,11 @@ import app.core.common.core.BasePresenter;
 import app.core.common.support.PresenterOwner;
 import app.core.common.feature.inject.data.LoggerBinder;
 
-public class WiFiSecurityScanPresenterFactory
+public class QQCleanFilePresenter
         extends BasePresenter<QQCleanFileActivity, LoggerBinder> {
     /**
-     * Null after construction until App2.setOwner assigns it, and it can be replaced later.
+     * Null after construction until QQCleanFileOwnerBinder.setOwner assigns it, and it can be
+     * replaced later.
      */
     public PresenterOwner owner;
     public final PresenterFactory factory;
@@ -19,7 +20,7 @@ public class WiFiSecurityScanPresenterFactory
     /**
      * The factory is final and set once here, and the owner is attached separately.
      */
-    public WiFiSecurityScanPresenterFactory(PresenterFactory factory) {
+    public QQCleanFilePresenter(PresenterFactory factory) {
         this.factory = factory;
     }
 }

@@ -8,10 +8,10 @@ import app.core.common.core.BasePresenter;
 import app.core.common.support.PresenterOwner;
 import app.core.common.feature.inject.data.LoggerBinder;
 
-public class WiFiSecurityResultPresenter
+public class QQCleanAudPresenter
         extends BasePresenter<QQCleanAudActivity, LoggerBinder> {
     /**
-     * Stays null after construction until WiFiSecurityScanPresenter.setOwner assigns it.
+     * Stays null after construction until QQCleanAudOwnerBinder.setOwner assigns it.
      */
     public PresenterOwner owner;
     public final PresenterFactory factory;
@@ -19,7 +19,7 @@ public class WiFiSecurityResultPresenter
     /**
      * Only the final factory is fixed here, and the owner is attached separately afterwards.
      */
-    public WiFiSecurityResultPresenter(PresenterFactory factory) {
+    public QQCleanAudPresenter(PresenterFactory factory) {
         this.factory = factory;
     }
 }

@@ -3,7 +3,7 @@ package app.module.mvp.toolbox.presenter.di;
 import framework.ui.core.activity.base.BaseActivity;
 import inject.internal.PresenterFactory;
 
-public final class ResourceIdsBeta implements PresenterFactory {
+public final class WiFiSecurityResultPresenterFactory implements PresenterFactory {
     /**
      * Returns a new WiFiSecurityResultPresenter on every call; nothing is cached.
      */
