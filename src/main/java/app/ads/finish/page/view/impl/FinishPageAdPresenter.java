@@ -26,7 +26,7 @@ import app.ads.finish.page.view.util.LogUtils;
  * attachView must run before showAds, closeAd or isNoActivity, since they throw an
  * uninitialized-property exception while activity, pointer or adConfig is unset.
  */
-public final class CameraScanPresenter implements Presenter {
+public final class FinishPageAdPresenter implements Presenter {
    public Pointer pointer;
    public NewCleanFinishPlusActivity activity;
    public AdConfig adConfig;

@@ -16,7 +16,7 @@ import app.core.FinishAdPresenter.feature.finish.model.PayEnvironmentPresenterFa
 import app.core.FinishAdPresenter.feature.finish.model.SummaryCard;
 import app.core.FinishAdPresenter.feature.inject.binder.PresenterBinder;
 
-public final class CameraScanPresenter implements Presenter {
+public final class FinishAdPresenter implements Presenter {
 
     public NewCleanSecurityFinishPlusActivity activity;
 

@@ -20,11 +20,11 @@ import feature.camera.ui.scan.CameraScanFragment;
 /**
  * Holds the home tab pages; the list is built once per ViewModel instance.
  */
-public final class PayEnvironmentPresenterFactory extends ViewModel {
+public final class HomeTabViewModel extends ViewModel {
     public final List<CameraScanPresenterFactory> pages;
 
     public static final Companion Companion = new Companion(null);
-    public PayEnvironmentPresenterFactory() {
+    public HomeTabViewModel() {
         App.Companion companion = App.Companion;
         // Labels are resolved here through App.Companion, so they stay as they were at
         // construction until a new instance is made.
