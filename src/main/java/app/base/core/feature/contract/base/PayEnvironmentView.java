@@ -6,7 +6,7 @@ import java.util.List;
 import app.base.core.feature.mvp.base.PageInfo;
 import app.base.core.model.PageKey;
 
-public interface PayEnvironmentPresenterFactory extends app.base.core.mvp.BaseView {
+public interface PayEnvironmentView extends app.base.core.mvp.BaseView {
 
     void setPayInfo(String name, String code);
 

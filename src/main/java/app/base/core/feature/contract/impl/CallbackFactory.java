@@ -2,7 +2,7 @@ package app.base.core.feature.contract.impl;
 
 import mvp.core.PresenterFactory;
 
-public final class App2 implements PresenterFactory {
+public final class CallbackFactory implements PresenterFactory {
 	
 	/**
 	 * Returns a new Callback on every call; nothing is cached or shared.

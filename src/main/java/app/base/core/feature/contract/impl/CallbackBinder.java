@@ -2,7 +2,7 @@ package app.base.core.feature.contract.impl;
 
 import app.base.core.data.Binding;
 
-public final class BasePresenter {
+public final class CallbackBinder {
 
     // Injects the binding into the callback's field.
     public static void setBinding(Callback presenter, Binding binding) {

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.clean.finish.ui.binding.PresenterOwner;
 
-public class CameraScanPresenterFactory extends PresenterOwner {
+public class FragmentOwner extends PresenterOwner {
     public final Fragment fragment;
 
     /**
      * Keeps the given fragment unchecked; the final field fixes it for this object's life.
      */
-    public CameraScanPresenterFactory(Fragment fragment) {
+    public FragmentOwner(Fragment fragment) {
         this.fragment = fragment;
     }
 }
