@@ -5,7 +5,8 @@ import inject.internal.PresenterFactory;
 
 public final class PayEnvironmentPresenterFactory implements PresenterFactory {
     /**
-     * Returns a PayEnvironmentPresenter, the PayEnvironmentActivity presenter, as a new instance each call.
+     * Returns a PayEnvironmentPresenter, the PayEnvironmentActivity presenter, as a new instance
+     * each call.
      */
     public static PayEnvironmentPresenter create(BaseActivity mActivity) {
         return new PayEnvironmentPresenter(mActivity);

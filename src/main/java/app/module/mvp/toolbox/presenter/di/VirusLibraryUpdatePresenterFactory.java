@@ -5,7 +5,8 @@ import inject.internal.PresenterFactory;
 
 public final class VirusLibraryUpdatePresenterFactory implements PresenterFactory {
     /**
-     * Returns a new VirusLibraryUpdatePresenter, the VirusLibraryUpdateActivity presenter, on each call.
+     * Returns a new VirusLibraryUpdatePresenter, the VirusLibraryUpdateActivity presenter, on
+     * each call.
      */
     public static VirusLibraryUpdatePresenter create(BaseActivity mActivity) {
         return new VirusLibraryUpdatePresenter(mActivity);
