@@ -34,7 +34,8 @@ object PrivacyDialogs {
         dialog.setOnClick(R.id.no) {
             onDisagreeClick(dialog , callback)
         }
-        initPrivacyText(context , dialog.findViewById(R.id.tvContent))
+        val tvContent = dialog.findViewById(R.id.tvContent) as TextView
+        initPrivacyText(context , tvContent)
         // Showing a dialog on a finishing activity throws a bad-token error. The dialog is still
         // returned unshown.
         if(!context.isFinishing){
